@@ -1,0 +1,7 @@
+package adservice.model;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class AdPlaceholder {
+}

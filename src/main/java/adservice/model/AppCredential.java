@@ -1,0 +1,52 @@
+package adservice.model;
+
+public final class AppCredential {
+    public final String appCode;
+    public final String apiKey;
+
+    /**
+     * The default credential has both fields empty, and enqueueRequest sends them as they are.
+     */
+    public AppCredential() {
+        g.m.b.d_2.d("", "appCode");
+        g.m.b.d_2.d("", "apiKey");
+        this.appCode = "";
+        this.apiKey = "";
+    }
+
+    public AppCredential(final String appCode, final String apiKey) {
+        g.m.b.d_2.d(appCode, "appCode");
+        g.m.b.d_2.d(apiKey, "apiKey");
+        this.appCode = appCode;
+        this.apiKey = apiKey;
+    }
+
+    public boolean equals(final Object o) {
+        if (this != o) {
+            if (o instanceof AppCredential) {
+                AppCredential other = (AppCredential) o;
+                if (g.m.b.d_2.a(this.appCode, other.appCode) && g.m.b.d_2.a(this.apiKey, other.apiKey)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * Both fields are dereferenced here and in enqueueRequest, so appCode and apiKey must not be
+     * null.
+     */
+    public int hashCode() {
+        int result = this.appCode.hashCode() * 31;
+        String apiKey = this.apiKey;
+        return result + apiKey.hashCode();
+    }
+
+    public String toString() {
+        return "AppCredential(appCode=" + this.appCode + ", apiKey=" + this.apiKey + ')';
+    }
+}

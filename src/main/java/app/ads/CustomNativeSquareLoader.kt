@@ -1,0 +1,25 @@
+package app.ads
+
+import adservice.model.AdKey
+import adservice.model.CustomAd
+import app.ads.frequency.DisplayFrequency
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class CustomNativeSquareLoader(
+    private val manager: AdsManager,
+    private val adConfig: AdKey,
+    private val adSlot: CustomAd
+){
+
+    suspend fun load(){
+        withContext(Dispatchers.IO){
+            // Every display is counted. DAILY ads are also counted in the daily tally, all off the
+            // main thread.
+            manager.adEventLogger.registerDisplay(adConfig)
+            if (adSlot.frequencyType == DisplayFrequency.DAILY) {
+                manager.adEventLogger.registerDailyDisplay(adConfig)
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.ads.config;
+
+import java.util.Objects;
+
+import app.ads.AdsManager;
+import adservice.model.AdDesignOption;
+
+/**
+ * Configuration for banner ads.
+ */
+public final class BannerConfiguration {
+    public final String adCode;
+    public final AdDesignOption adDesignOption;
+    public final String adTag;
+    public AdsManager.AdSourceType adPricingTarget;
+
+    public BannerConfiguration(
+            String adCode,
+            AdDesignOption adDesignOption,
+            String adTag,
+            AdsManager.AdSourceType adPricingTarget,
+            int i
+    ) {
+        // Bits of i select the defaults; the passed tag and pricing target are not used.
+        adTag = (i & 4) != 0 ? "banner" : null;
+        // With bit 8 clear the pricing target is null, so i = 4 gives tag "banner" and no pricing
+        // target.
+        adPricingTarget = (i & 8) != 0 ? AdsManager.AdSourceType.SYSTEM : null;
+
+        this.adCode = adCode;
+        this.adDesignOption = adDesignOption;
+        this.adTag = adTag;
+        this.adPricingTarget = adPricingTarget;
+    }
+
+    /**
+     * The pricing target is the only mutable field. equals and hashCode read it, so changing it
+     * while the object is a key in a hash map or set makes that entry unfindable.
+     */
+    public void setAdPricingTarget(AdsManager.AdSourceType adSourceType) {
+        this.adPricingTarget = adSourceType;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (!(obj instanceof BannerConfiguration)) {
+            return false;
+        }
+        BannerConfiguration other = (BannerConfiguration) obj;
+        if (!Objects.equals(adCode, other.adCode)) {
+            return false;
+        } else if (!Objects.equals(adDesignOption, other.adDesignOption)) {
+            return false;
+        } else if (!Objects.equals(adTag, other.adTag)) {
+            return false;
+        }
+        // Enum constants are singletons, so reference comparison is enough.
+        return adPricingTarget == other.adPricingTarget;
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = adCode.hashCode() * 31;
+        AdDesignOption adDesignOption = this.adDesignOption;
+        int hashCode2 = (hashCode + adDesignOption.hashCode()) * 31;
+        String str = this.adTag;
+        return ((hashCode2 + str.hashCode()) * 31) + this.adPricingTarget.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("BannerConfiguration(adCode=");
+        sb.append(adCode);
+        sb.append(", adDesignOption=");
+        sb.append(adDesignOption);
+        sb.append(", adTag=");
+        sb.append(adTag);
+        sb.append(", adPricingTarget=");
+        sb.append(adPricingTarget);
+        sb.append(')');
+        return sb.toString();
+    }
+}

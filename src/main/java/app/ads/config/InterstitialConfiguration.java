@@ -1,0 +1,100 @@
+package app.ads.config;
+
+import java.util.Objects;
+
+import app.ads.AdsManager;
+import app.ads.listener.AdDismissListener;
+
+/**
+ * Configuration for interstitial ads.
+ */
+public final class InterstitialConfiguration {
+    public final String adCode;
+    public final String adTag;
+    public AdsManager.AdSourceType adPricingTarget;
+    public final AdDismissListener onAdDismissListener;
+    public final boolean loadAgainAfterDismiss;
+
+    public InterstitialConfiguration(
+            String adCode,
+            String adTag,
+            AdsManager.AdSourceType adPricingTarget,
+            AdDismissListener onAdDismissListener,
+            boolean loadAgainAfterDismiss, int i
+    ) {
+        // Bits of i select the defaults; the passed pricing target is not used.
+        adTag = (i & 2) != 0 ? "interstitial" : adTag;
+        // The tag falls back to the argument, but the pricing target is only ever SYSTEM or null.
+        adPricingTarget = (i & 4) != 0 ? AdsManager.AdSourceType.SYSTEM : null;
+        // Bit 8 drops the listener and bit 16 forces no reload. For example, i = 24 keeps the tag,
+        // leaves the pricing target null, nulls the listener and sets loadAgainAfterDismiss to
+        // false.
+        onAdDismissListener = (i & 8) != 0 ? null : onAdDismissListener;
+        loadAgainAfterDismiss = (i & 16) != 0 ? false : loadAgainAfterDismiss;
+
+        this.adCode = adCode;
+        this.adTag = adTag;
+        this.adPricingTarget = adPricingTarget;
+        this.onAdDismissListener = onAdDismissListener;
+        this.loadAgainAfterDismiss = loadAgainAfterDismiss;
+    }
+
+    /**
+     * Changing the pricing target changes equals and hashCode, so don't change it while the object
+     * is held in a hash-based collection.
+     */
+    public void setAdPricingTarget(AdsManager.AdSourceType adSourceType) {
+        this.adPricingTarget = adSourceType;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof InterstitialConfiguration)) {
+            return false;
+        }
+        InterstitialConfiguration interest = (InterstitialConfiguration) other;
+        if (!Objects.equals(adCode, interest.adCode)) {
+            return false;
+        } else if (!Objects.equals(adTag, interest.adTag)) {
+            return false;
+        } else if (adPricingTarget != interest.adPricingTarget) {
+            return false;
+        } else if (!Objects.equals(onAdDismissListener, interest.onAdDismissListener)) {
+            return false;
+        }
+        return loadAgainAfterDismiss == interest.loadAgainAfterDismiss;
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = adCode.hashCode() * 31;
+        String str = this.adTag;
+        int hashCode2 = (hashCode + str.hashCode()) * 31;
+        AdsManager.AdSourceType sourceType = this.adPricingTarget;
+        int hashCode3 = (hashCode2 + sourceType.hashCode()) * 31;
+        AdDismissListener listener = this.onAdDismissListener;
+        // A null listener hashes to 0, and the boolean adds 1 or 0 last.
+        int hashCode4 = (hashCode3 + (listener == null ? 0 : listener.hashCode())) * 31;
+        boolean loadAgain = this.loadAgainAfterDismiss;
+        return hashCode4 + (loadAgain ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("InterstitialConfiguration(adCode=");
+        sb.append(adCode);
+        sb.append(", adTag=");
+        sb.append(adTag);
+        sb.append(", adPricingTarget=");
+        sb.append(adPricingTarget);
+        sb.append(", onAdDismissListener=");
+        sb.append(onAdDismissListener);
+        sb.append(", loadAgainAfterDismiss=");
+        sb.append(loadAgainAfterDismiss);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,32 @@
+package app.ads.ui;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContainerPaddingUpdater extends Lambda implements Function0 {
+    public final RelativeLayout container;
+
+    public ContainerPaddingUpdater(RelativeLayout relativeLayout) {
+        super(0);
+        this.container = relativeLayout;
+    }
+
+    @Override
+    public Object invoke() {
+        Context context = this.container.getContext();
+
+        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 8 dp becomes 16 px at density 2.0. The int
+        // cast drops any fraction.
+        float applyDimension = TypedValue.applyDimension(1, 8.0f, context.getResources().getDisplayMetrics());
+        int i = (int) applyDimension;
+        this.container.setPadding(i, i, i, i);
+        this.container.setVisibility(View.VISIBLE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.conversor.input;
+
+import android.view.View;
+
+import g.m.b.d_2;
+
+/**
+ * Opens category 11 through navigate, the lowest code among the collection buttons. When detached,
+ * the click does nothing.
+ */
+public final class BoxesClickListener implements View.OnClickListener {
+    public final CollectionsFragment fragment;
+
+    public BoxesClickListener(CollectionsFragment collectionsFragment) {
+        this.fragment = collectionsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BaseTabFragment baseTabFragment = this.fragment;
+        int initialTab = CollectionsFragment.INITIAL_TAB;
+        d_2.d(baseTabFragment, "this$0");
+        baseTabFragment.navigate(11);
+    }
+}

@@ -1,0 +1,24 @@
+package app.conversor.input;
+
+import android.view.View;
+
+import g.m.b.d_2;
+
+/**
+ * Opens category 5 through navigate, the first clothing code. It does nothing once detached.
+ */
+public final class CapsClickListener implements View.OnClickListener {
+    public final ClothesFragment fragment;
+
+    public CapsClickListener(ClothesFragment clothesFragment) {
+        this.fragment = clothesFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BaseTabFragment baseTabFragment = this.fragment;
+        int initialTab = ClothesFragment.INITIAL_TAB;
+        d_2.d(baseTabFragment, "this$0");
+        baseTabFragment.navigate(5);
+    }
+}

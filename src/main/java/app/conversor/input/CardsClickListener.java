@@ -1,0 +1,25 @@
+package app.conversor.input;
+
+import android.view.View;
+
+import g.m.b.d_2;
+
+/**
+ * Opens category 4 through navigate, the last of the character codes 1 to 4. It does nothing once
+ * detached.
+ */
+public final class CardsClickListener implements View.OnClickListener {
+    public final CharactersFragment fragment;
+
+    public CardsClickListener(CharactersFragment charactersFragment) {
+        this.fragment = charactersFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BaseTabFragment baseTabFragment = this.fragment;
+        int initialTab = CharactersFragment.INITIAL_TAB;
+        d_2.d(baseTabFragment, "this$0");
+        baseTabFragment.navigate(4);
+    }
+}

@@ -1,0 +1,25 @@
+package app.conversor.input;
+
+import android.view.View;
+
+import g.m.b.d_2;
+
+/**
+ * Opens category 10 through navigate, the last clothing code. It does nothing once the fragment is
+ * detached.
+ */
+public final class ClothesClickListener implements View.OnClickListener {
+    public final ClothesFragment fragment;
+
+    public ClothesClickListener(ClothesFragment clothesFragment) {
+        this.fragment = clothesFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BaseTabFragment baseTabFragment = this.fragment;
+        int initialTab = ClothesFragment.INITIAL_TAB;
+        d_2.d(baseTabFragment, "this$0");
+        baseTabFragment.navigate(10);
+    }
+}

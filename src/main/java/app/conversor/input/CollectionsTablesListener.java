@@ -1,0 +1,25 @@
+package app.conversor.input;
+
+import android.view.View;
+
+import g.m.b.d_2;
+
+/**
+ * Opens category 14 through navigate. If the fragment is detached from its activity, the click
+ * does nothing.
+ */
+public final class CollectionsTablesListener implements View.OnClickListener {
+    public final CollectionsFragment fragment;
+
+    public CollectionsTablesListener(CollectionsFragment collectionsFragment) {
+        this.fragment = collectionsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BaseTabFragment baseTabFragment = this.fragment;
+        int initialTab = CollectionsFragment.INITIAL_TAB;
+        d_2.d(baseTabFragment, "this$0");
+        baseTabFragment.navigate(14);
+    }
+}

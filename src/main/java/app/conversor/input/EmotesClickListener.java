@@ -1,0 +1,25 @@
+package app.conversor.input;
+
+import android.view.View;
+
+import g.m.b.d_2;
+
+/**
+ * Opens category 15 through navigate, the highest code in use. When the fragment is detached, the
+ * click has no effect.
+ */
+public final class EmotesClickListener implements View.OnClickListener {
+    public final CollectionsFragment fragment;
+
+    public EmotesClickListener(CollectionsFragment collectionsFragment) {
+        this.fragment = collectionsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BaseTabFragment baseTabFragment = this.fragment;
+        int initialTab = CollectionsFragment.INITIAL_TAB;
+        d_2.d(baseTabFragment, "this$0");
+        baseTabFragment.navigate(15);
+    }
+}

@@ -1,0 +1,25 @@
+package app.conversor.input;
+
+import android.view.View;
+
+import g.m.b.d_2;
+
+/**
+ * Opens category 13 through navigate. If the fragment is no longer attached to its activity, the
+ * click is ignored.
+ */
+public final class ParachutesClickListener implements View.OnClickListener {
+    public final CollectionsFragment fragment;
+
+    public ParachutesClickListener(CollectionsFragment collectionsFragment) {
+        this.fragment = collectionsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BaseTabFragment baseTabFragment = this.fragment;
+        int initialTab = CollectionsFragment.INITIAL_TAB;
+        d_2.d(baseTabFragment, "this$0");
+        baseTabFragment.navigate(13);
+    }
+}

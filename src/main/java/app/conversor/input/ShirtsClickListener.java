@@ -1,0 +1,25 @@
+package app.conversor.input;
+
+import android.view.View;
+
+import g.m.b.d_2;
+
+/**
+ * Opens category 7 through navigate. If the fragment is no longer attached to its activity, the
+ * click is ignored.
+ */
+public final class ShirtsClickListener implements View.OnClickListener {
+    public final ClothesFragment fragment;
+
+    public ShirtsClickListener(ClothesFragment clothesFragment) {
+        this.fragment = clothesFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BaseTabFragment baseTabFragment = this.fragment;
+        int initialTab = ClothesFragment.INITIAL_TAB;
+        d_2.d(baseTabFragment, "this$0");
+        baseTabFragment.navigate(7);
+    }
+}

@@ -1,0 +1,25 @@
+package app.conversor.input;
+
+import android.view.View;
+
+import g.m.b.d_2;
+
+/**
+ * Opens category 9 through navigate. When the fragment is detached, the click has no effect at
+ * all.
+ */
+public final class ShoesClickListener implements View.OnClickListener {
+    public final ClothesFragment fragment;
+
+    public ShoesClickListener(ClothesFragment clothesFragment) {
+        this.fragment = clothesFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BaseTabFragment baseTabFragment = this.fragment;
+        int initialTab = ClothesFragment.INITIAL_TAB;
+        d_2.d(baseTabFragment, "this$0");
+        baseTabFragment.navigate(9);
+    }
+}

@@ -8,16 +8,20 @@ import android.webkit.URLUtil;
 
 import com.adsmanager.base.view.activity.AdServiceBrowserActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens actionUri according to actionType when the ad view is clicked.
  */
 public final class AdClickListener implements View.OnClickListener {
     public final String actionUri;
-    public final g.m.a.a onClickSuccess;
+    public final Function0<Unit> onClickSuccess;
     public final ActionType actionType;
     public final View view;
 
-    public AdClickListener(final String actionUri, final g.m.a.a onClickSuccess,
+    public AdClickListener(final String actionUri, final Function0<Unit> onClickSuccess,
                     final ActionType actionType, final View view) {
         this.actionUri = actionUri;
         this.onClickSuccess = onClickSuccess;
@@ -32,14 +36,14 @@ public final class AdClickListener implements View.OnClickListener {
          */
 
         final String actionUri = this.actionUri;
-        final g.m.a.a onClickSuccess = this.onClickSuccess;
+        final Function0<Unit> onClickSuccess = this.onClickSuccess;
         final ActionType actionType = this.actionType;
         final View view = this.view;
 
-        g.m.b.d_2.d(actionUri, "$actionUri");
-        g.m.b.d_2.d(onClickSuccess, "$onClickSuccess");
-        g.m.b.d_2.d(actionType, "$actionType");
-        g.m.b.d_2.d(view, "$view");
+        Intrinsics.checkNotNullParameter(actionUri, "$actionUri");
+        Intrinsics.checkNotNullParameter(onClickSuccess, "$onClickSuccess");
+        Intrinsics.checkNotNullParameter(actionType, "$actionType");
+        Intrinsics.checkNotNullParameter(view, "$view");
 
         // An invalid URL does nothing at all, and onClickSuccess is not called.
         boolean valid = URLUtil.isValidUrl(actionUri);
@@ -47,17 +51,17 @@ public final class AdClickListener implements View.OnClickListener {
         if (valid) {
             // This runs before any activity starts. It still fires if launching the external or
             // store intent later throws.
-            onClickSuccess.a();
+            onClickSuccess.invoke();
 
             // The switch uses ActionType ordinals, so reordering that enum changes which branch
             // runs.
             switch (actionType.ordinal()) {
                 case 1: {
                     Context context = view.getContext();
-                    g.m.b.d_2.c(context, "view.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "view.context");
 
-                    g.m.b.d_2.d(context, "context");
-                    g.m.b.d_2.d(actionUri, "url");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(actionUri, "url");
 
                     Intent intent = new Intent(context, AdServiceBrowserActivity.class);
                     intent.putExtra("url", actionUri);
@@ -73,7 +77,7 @@ public final class AdClickListener implements View.OnClickListener {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(actionUri));
                         view.getContext().startActivity(intent);
                     } catch (final Exception e) {
-                        g.m.b.d_2.d(e, "e");
+                        Intrinsics.checkNotNullParameter(e, "e");
                     }
                     break;
                 default:

@@ -1,5 +1,7 @@
 package adservice.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Optional colours and stroke width. A null means no value was supplied.
  */
@@ -44,9 +46,9 @@ public final class AdContainerLook {
             if (o instanceof AdContainerLook) {
                 AdContainerLook other = (AdContainerLook) o;
                 // Null-tolerant comparison of all four fields, so two all-null looks are equal.
-                if (g.m.b.d_2.a(this.bgColor, other.bgColor) && g.m.b.d_2.a(this.borderColor, other.borderColor)
-                        && g.m.b.d_2.a(this.borderStrokeWidth, other.borderStrokeWidth)
-                        && g.m.b.d_2.a(this.progressColor, other.progressColor)) {
+                if (Intrinsics.areEqual(this.bgColor, other.bgColor) && Intrinsics.areEqual(this.borderColor, other.borderColor)
+                        && Intrinsics.areEqual(this.borderStrokeWidth, other.borderStrokeWidth)
+                        && Intrinsics.areEqual(this.progressColor, other.progressColor)) {
                     return true;
                 }
             }

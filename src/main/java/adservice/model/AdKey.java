@@ -1,5 +1,7 @@
 package adservice.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdKey {
     public final String name;
     public final String value;
@@ -8,8 +10,8 @@ public final class AdKey {
      * hashCode dereferences both fields, so name and value must not be null.
      */
     public AdKey(final String name, final String value) {
-        g.m.b.d_2.d(name, "name");
-        g.m.b.d_2.d(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
     }
@@ -18,7 +20,7 @@ public final class AdKey {
         if (this != o) {
             if (o instanceof AdKey) {
                 AdKey other = (AdKey) o;
-                if (g.m.b.d_2.a(this.name, other.name) && g.m.b.d_2.a(this.value, other.value)) {
+                if (Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.value, other.value)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package adservice.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppCredential {
     public final String appCode;
     public final String apiKey;
@@ -8,15 +10,15 @@ public final class AppCredential {
      * The default credential has both fields empty, and enqueueRequest sends them as they are.
      */
     public AppCredential() {
-        g.m.b.d_2.d("", "appCode");
-        g.m.b.d_2.d("", "apiKey");
+        Intrinsics.checkNotNullParameter("", "appCode");
+        Intrinsics.checkNotNullParameter("", "apiKey");
         this.appCode = "";
         this.apiKey = "";
     }
 
     public AppCredential(final String appCode, final String apiKey) {
-        g.m.b.d_2.d(appCode, "appCode");
-        g.m.b.d_2.d(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(appCode, "appCode");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
         this.appCode = appCode;
         this.apiKey = apiKey;
     }
@@ -25,7 +27,7 @@ public final class AppCredential {
         if (this != o) {
             if (o instanceof AppCredential) {
                 AppCredential other = (AppCredential) o;
-                if (g.m.b.d_2.a(this.appCode, other.appCode) && g.m.b.d_2.a(this.apiKey, other.apiKey)) {
+                if (Intrinsics.areEqual(this.appCode, other.appCode) && Intrinsics.areEqual(this.apiKey, other.apiKey)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package adservice.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ads.frequency.DisplayFrequency;
 
 /**
@@ -33,10 +35,10 @@ public final class CustomAd {
                     final long cdisplayedTime, final int eachCounter, final String frequencyTypeStr,
                     final String code, final String adValue, int mask) {
 
-        g.m.b.d_2.d(adCode, "adCode");
-        g.m.b.d_2.d(icon, "icon");
-        g.m.b.d_2.d(code, "code");
-        g.m.b.d_2.d(adValue, "adValue");
+        Intrinsics.checkNotNullParameter(adCode, "adCode");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(adValue, "adValue");
         // Mask bits 16 to 512 default the six trailing fields to false, 0 or null. For example,
         // mask 1008 (16+32+64+128+256+512) defaults all six. Lower bits are ignored.
         boolean customDisplayed2 = ((mask & 16) != 0) ? false : customDisplayed;
@@ -64,7 +66,7 @@ public final class CustomAd {
         if (this != o) {
             if (o instanceof CustomAd) {
                 CustomAd other = (CustomAd) o;
-                if (g.m.b.d_2.a(this.adCode, other.adCode) && g.m.b.d_2.a(this.icon, other.icon)
+                if (Intrinsics.areEqual(this.adCode, other.adCode) && Intrinsics.areEqual(this.icon, other.icon)
                         && this.frequencyType == other.frequencyType
                         && this.frequencyEach == other.frequencyEach
                         && this.customDisplayed == other.customDisplayed
@@ -72,9 +74,9 @@ public final class CustomAd {
                         && this.admobDisplayed == other.admobDisplayed
                         && this.cdisplayedTime == other.cdisplayedTime
                         && this.eachCounter == other.eachCounter
-                        && g.m.b.d_2.a(this.frequencyTypeStr, other.frequencyTypeStr)
-                        && g.m.b.d_2.a(this.code, other.code)
-                        && g.m.b.d_2.a(this.adValue, other.adValue)) {
+                        && Intrinsics.areEqual(this.frequencyTypeStr, other.frequencyTypeStr)
+                        && Intrinsics.areEqual(this.code, other.code)
+                        && Intrinsics.areEqual(this.adValue, other.adValue)) {
                     return true;
                 }
             }

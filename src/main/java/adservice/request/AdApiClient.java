@@ -8,10 +8,17 @@ import androidx.fragment.app.Fragment;
 import adservice.model.AppCredential;
 import adservice.model.CustomAd;
 
-import b.c.b.o;
-import b.c.b.p;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -25,7 +32,7 @@ public final class AdApiClient {
      * Shared by every client. While it is null, enqueueRequest builds requests but never sends
      * them.
      */
-    public static p requestQueue;
+    public static RequestQueue requestQueue;
 
     public AdApiClient(final Context context) {
         this.context = context;
@@ -41,20 +48,20 @@ public final class AdApiClient {
      * Method 1; mask 8 swaps in EmptyResponseLambda, so the server's reply is ignored.
      */
     public void sendClickEvent(final CustomAd customAd) {
-        g.m.b.d_2.d(customAd, "customAd");
+        Intrinsics.checkNotNullParameter(customAd, "customAd");
 
         enqueueRequest(this, "/click", "adCode=" + customAd.adCode + "&code=" + customAd.code, 1, null, 8);
     }
 
     public void sendImpressionEvent(final CustomAd customAd) {
-        g.m.b.d_2.d(customAd, "customAd");
+        Intrinsics.checkNotNullParameter(customAd, "customAd");
 
         enqueueRequest(this, "/impression", "adCode=" + customAd.adCode + "&code=" + customAd.code, 1, null, 8);
     }
 
-    public void fetchAd(final CustomAd customAd, final g.m.a.b_2<? super JSONObject, g.i> onComplete) {
-        g.m.b.d_2.d(customAd, "customAd");
-        g.m.b.d_2.d(onComplete, "onComplete");
+    public void fetchAd(final CustomAd customAd, final Function1<? super JSONObject, Unit> onComplete) {
+        Intrinsics.checkNotNullParameter(customAd, "customAd");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
 
         // Both codes must be non-empty. Otherwise onComplete gets null at once and no request is
         // made.
@@ -65,11 +72,11 @@ public final class AdApiClient {
             // default locale on each call.
             enqueueRequest(this, "/get-ad", "adCode=" + customAd.adCode + "&language=" + language + "&code=" + customAd.code, 0, new FetchAdResponseLambda(onComplete), 4);
         } else {
-            onComplete.f(null);
+            onComplete.invoke(null);
         }
     }
 
-    public static void enqueueRequest(AdApiClient adApiClient, String query, String data, int method, g.m.a.b_2 callback, int mask) {
+    public static void enqueueRequest(AdApiClient adApiClient, String query, String data, int method, Function1 callback, int mask) {
 
         // mask bits mark arguments left at their defaults: 2 data, 4 method, 8 callback
         if ((mask & 2) != 0) {
@@ -92,41 +99,33 @@ public final class AdApiClient {
         builder.append("?apiKey=");
         builder.append(adApiClient.appCredential.apiKey);
         builder.append('&');
-        builder.append(g.m.b.d_2.f("appCode=", adApiClient.appCredential.appCode));
+        builder.append(Intrinsics.stringPlus("appCode=", adApiClient.appCredential.appCode));
 
         // Empty data adds no trailing '&'.
         if (data.length() > 0) {
-            builder.append(g.m.b.d_2.f("&", data));
+            builder.append(Intrinsics.stringPlus("&", data));
         }
 
         final RequestCallbacks callbacks = new RequestCallbacks(adApiClient, callback);
         final ResponseCallbacks responseCallbacks = new ResponseCallbacks(adApiClient, callback);
 
-        final o request = new b.c.b.y.g_2(method, builder.toString(), null, responseCallbacks, callbacks);
+        final Request<JSONObject> request = new JsonObjectRequest(method, builder.toString(), null, responseCallbacks, callbacks);
 
-        request.p = new b.c.b.f_2(10000, 1, 1.0F);
+        request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0F));
 
-        request.r = adApiClient.contextClass;
+        request.setTag(adApiClient.contextClass);
 
         if(requestQueue != null) {
-            final p queue = requestQueue;
-            request.l = queue;
+            requestQueue.add(request);
+        }
+    }
 
-            // The add to queue.b happens while holding queue.b's monitor.
-            synchronized (queue.b) {
-                queue.b.add(request);
-            }
-
-            request.k = Integer.valueOf(queue.a.incrementAndGet());
-            request.a("add-to-queue");
-            queue.a(request, 0);
-
-            // request.m decides whether the request goes to queue.d or queue.c.
-            if (!request.m) {
-                queue.d.add(request);
-            } else {
-                queue.c.add(request);
-            }
+    /**
+     * Cancels this client's pending requests, which are tagged with its context class.
+     */
+    public void cancelRequest() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(contextClass);
         }
     }
 
@@ -153,7 +152,7 @@ public final class AdApiClient {
      */
     public static final class Companion {
 
-        public Companion(g.m.b.b_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
     }

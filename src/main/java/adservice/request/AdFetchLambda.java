@@ -1,33 +1,41 @@
 package adservice.request;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import adservice.model.AppCredential;
+import app.util.common.SharedFunctions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Second step of building a client. It receives the looked-up credential for this host.
  */
-public final class AdFetchLambda extends g.m.b.e_2 implements g.m.a.b_2 {
-    public final d.b.c.i owner;
-    public final g.m.a.b_2<AdApiClient, g.i> callback;
+public final class AdFetchLambda extends Lambda implements Function1 {
+    public final AppCompatActivity owner;
+    public final Function1<AdApiClient, Unit> callback;
     public final String host;
 
-    public AdFetchLambda(final d.b.c.i owner, final g.m.a.b_2<? super AdApiClient, g.i> callback, final String host) {
+    public AdFetchLambda(final AppCompatActivity owner, final Function1<? super AdApiClient, Unit> callback, final String host) {
         super(1);
         this.owner = owner;
-        this.callback = (g.m.a.b_2<AdApiClient, g.i>) callback;
+        this.callback = (Function1<AdApiClient, Unit>) callback;
         this.host = host;
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         AppCredential appCredential = (AppCredential) o;
-        // A null credential ends the chain with callback(null). Otherwise BuildClient is handed to
-        // b.i.a.e_2.o, bound to owner.
+        // A null credential ends the chain with callback(null). Otherwise BuildClient is launched in
+        // owner's lifecycle scope.
         if (appCredential != null) {
-            b.i.a.e_2.o(d.o.k.a(owner), null, 0, new BuildClient(owner, callback, host, appCredential, null), 3, null);
+            SharedFunctions.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, 0, (scope, c) -> new BuildClient(owner, callback, host, appCredential).execute(c), 3, null);
         } else {
-            final g.m.a.b_2<AdApiClient, g.i> callback = this.callback;
-            callback.f(null);
+            final Function1<AdApiClient, Unit> callback = this.callback;
+            callback.invoke(null);
         }
-        return g.i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,17 @@ package adservice.request;
 
 import java.util.ArrayList;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import adservice.model.CustomAd;
+import app.util.common.SharedFunctions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import org.json.JSONObject;
 
@@ -10,24 +20,24 @@ import org.json.JSONObject;
  * Starts configuring ads from a server response and reports the result as setCode, code and
  * hasCode.
  */
-public final class AdListParseLambda extends g.m.b.e_2 implements g.m.a.b_2 {
-    public final d.b.c.i owner;
-    public final g.m.a.d_2<Boolean, String, Boolean, g.i> callback;
+public final class AdListParseLambda extends Lambda implements Function1 {
+    public final AppCompatActivity owner;
+    public final Function3<Boolean, String, Boolean, Unit> callback;
     public final AdApiClient client;
 
-    public AdListParseLambda(final d.b.c.i owner, final g.m.a.d_2<? super Boolean, ? super String, ? super Boolean, g.i> callback, final AdApiClient client) {
+    public AdListParseLambda(final AppCompatActivity owner, final Function3<? super Boolean, ? super String, ? super Boolean, Unit> callback, final AdApiClient client) {
         super(1);
         this.owner = owner;
-        this.callback = (g.m.a.d_2<Boolean, String, Boolean, g.i>) callback;
+        this.callback = (Function3<Boolean, String, Boolean, Unit>) callback;
         this.client = client;
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         final JSONObject jsonObject = (JSONObject) o;
-        g.m.b.f_2 setCode = new g.m.b.f_2();
-        final g.m.b.h_2<String> code = new g.m.b.h_2<>();
-        g.m.b.f_2 hasCode = new g.m.b.f_2();
+        Ref.BooleanRef setCode = new Ref.BooleanRef();
+        final Ref.ObjectRef<String> code = new Ref.ObjectRef<>();
+        Ref.BooleanRef hasCode = new Ref.BooleanRef();
 
         final ArrayList<CustomAd> list = new ArrayList<>();
 
@@ -35,12 +45,12 @@ public final class AdListParseLambda extends g.m.b.e_2 implements g.m.a.b_2 {
         // ConfigureAdsCoroutine. A null response reports the holders' initial values straight
         // away.
         if (jsonObject != null) {
-            b.i.a.e_2.o(d.o.k.a(owner), null, 0, new ConfigureAdsCoroutine(code, jsonObject, hasCode, list, setCode, callback, client, null), 3, null);
+            SharedFunctions.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, 0, (scope, c) -> new ConfigureAdsCoroutine(code, jsonObject, hasCode, list, setCode, callback, client).invoke(c), 3, null);
         } else {
-            final g.m.a.d_2<Boolean, String, Boolean, g.i> callback = this.callback;
-            callback.c(setCode.e, code.e, hasCode.e);
+            final Function3<Boolean, String, Boolean, Unit> callback = this.callback;
+            callback.invoke(setCode.element, code.element, hasCode.element);
         }
 
-        return g.i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,35 +1,44 @@
 package adservice.request;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.util.common.SharedFunctions;
+
 import com.google.gson.Gson;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * First step of building a client. It receives the API host.
  */
-public final class AdUrlLambda extends g.m.b.e_2 implements g.m.a.b_2 {
-    public final d.b.c.i owner;
-    public final g.m.a.b_2<AdApiClient, g.i> callback;
+public final class AdUrlLambda extends Lambda implements Function1 {
+    public final AppCompatActivity owner;
+    public final Function1<AdApiClient, Unit> callback;
 
-    public AdUrlLambda(final d.b.c.i owner, final g.m.a.b_2<? super AdApiClient, g.i> callback) {
+    public AdUrlLambda(final AppCompatActivity owner, final Function1<? super AdApiClient, Unit> callback) {
         super(1);
         this.owner = owner;
-        this.callback = (g.m.a.b_2<AdApiClient, g.i>) callback;
+        this.callback = (Function1<AdApiClient, Unit>) callback;
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         String s = (String) o;
         // A null host ends the chain with callback(null). Otherwise GetCredential runs, and its
         // result goes to an AdFetchLambda that carries this host.
         if (s != null) {
-            d.b.c.i owner = this.owner;
+            AppCompatActivity owner = this.owner;
             AdFetchLambda listener = new AdFetchLambda(owner, callback, s);
             Gson gson = new Gson();
 
-            b.i.a.e_2.o(d.o.k.a(owner), null, 0, new GetCredential(gson, listener, owner, null), 3, null);
+            SharedFunctions.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, 0, (scope, c) -> new GetCredential(gson, listener, owner).execute(c), 3, null);
         } else {
-            final g.m.a.b_2<AdApiClient, g.i> callback = this.callback;
-            callback.f(null);
+            final Function1<AdApiClient, Unit> callback = this.callback;
+            callback.invoke(null);
         }
-        return g.i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -84,15 +84,8 @@ class ConfigureAdsCoroutine(
 
                 // Appends without clearing, so earlier contents of the list are upserted too.
                 adConfigs.add(
-                    CustomAd(
-                        adCode = adCode,
-                        icon = icon,
-                        null,
-                        frequencyEach = frequencyEach,
-                        frequency = frequency,
-                        code = code,
-                        adValue = adValue
-                    )
+                    // Mask 496 leaves the display flags, time and counter at their defaults.
+                    CustomAd(adCode, icon, null, frequencyEach, false, false, false, 0L, 0, frequency, code, adValue, 496)
                 )
             }
 
@@ -100,12 +93,12 @@ class ConfigureAdsCoroutine(
             // upsert fails.
             editor.apply()
             withContext(Dispatchers.IO) {
-                val db = AdDatabase.getInstance(controller.context)
+                val db = AdDatabase.Companion.getInstance(controller.context)
                 // Locking on the shared instance keeps concurrent upserts in this process from
                 // interleaving.
                 synchronized(db) {
                     db.withDatabase(false,
-                        UpsertAds(adConfigs ))
+                        UpsertAds(adConfigs )::invoke)
                 }
             }
 

@@ -1,11 +1,15 @@
 package adservice.request;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * The default callback for enqueueRequest's mask bit 8. It ignores the response entirely.
  */
-public final class EmptyResponseLambda extends g.m.b.e_2 implements g.m.a.b_2 {
+public final class EmptyResponseLambda extends Lambda implements Function1 {
     public static final EmptyResponseLambda INSTANCE = new EmptyResponseLambda();
 
     public EmptyResponseLambda() {
@@ -13,8 +17,8 @@ public final class EmptyResponseLambda extends g.m.b.e_2 implements g.m.a.b_2 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
-        return g.i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,27 @@
 package adservice.request;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Always passes a non-null object to onComplete.
  */
-public final class FetchAdResponseLambda extends g.m.b.e_2 implements g.m.a.b_2 {
-    public final g.m.a.b_2<JSONObject, g.i> onComplete;
+public final class FetchAdResponseLambda extends Lambda implements Function1 {
+    public final Function1<JSONObject, Unit> onComplete;
 
-    public FetchAdResponseLambda(final g.m.a.b_2<? super JSONObject, g.i> onComplete) {
+    public FetchAdResponseLambda(final Function1<? super JSONObject, Unit> onComplete) {
         super(1);
-        this.onComplete = (g.m.a.b_2<JSONObject, g.i>) onComplete;
+        this.onComplete = (Function1<JSONObject, Unit>) onComplete;
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         final JSONObject jObj = (JSONObject) o;
-        g.m.b.d_2.d("ad", "key");
+        Intrinsics.checkNotNullParameter("ad", "key");
 
         JSONObject obj;
 
@@ -31,9 +36,9 @@ public final class FetchAdResponseLambda extends g.m.b.e_2 implements g.m.a.b_2 
             obj = new JSONObject();
         }
 
-        final g.m.a.b_2<JSONObject, g.i> onComplete = this.onComplete;
-        onComplete.f(obj);
+        final Function1<JSONObject, Unit> onComplete = this.onComplete;
+        onComplete.invoke(obj);
 
-        return g.i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,25 @@
 package adservice.request;
 
-import b.c.b.q;
+import com.android.volley.Response;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
 
 /**
  * Same client and callback pair, passed as the request's fourth constructor argument.
  */
-public final class ResponseCallbacks implements q.b_2 {
+public final class ResponseCallbacks implements Response.Listener<JSONObject> {
     public final AdApiClient apiClient;
-    public final g.m.a.b_2 callbacks;
+    public final Function1 callbacks;
 
-    public ResponseCallbacks(final AdApiClient apiClient, final g.m.a.b_2 callbacks) {
+    public ResponseCallbacks(final AdApiClient apiClient, final Function1 callbacks) {
         this.apiClient = apiClient;
         this.callbacks = callbacks;
+    }
+
+    @Override
+    public void onResponse(JSONObject response) {
+        callbacks.invoke(response);
     }
 }

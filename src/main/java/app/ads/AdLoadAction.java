@@ -7,6 +7,8 @@ import adservice.request.AdUrlLambda;
 import adservice.request.GetUrl;
 import adservice.model.AppCredential;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -23,14 +25,14 @@ public final class AdLoadAction extends Lambda implements Function0 {
     public final AppCompatActivity activity;
     public final Function1<Integer, Unit> onComplete;
     public final AppCredential appCredential;
-    public final b.g.d.u.i requestConfig;
+    public final FirebaseRemoteConfig requestConfig;
     public final String source;
 
     public AdLoadAction(
             AppCompatActivity activity,
             Function1<? super Integer, Unit> onComplete,
             AppCredential appCredential,
-            b.g.d.u.i requestConfig,
+            FirebaseRemoteConfig requestConfig,
             String source
     ) {
         super(0);
@@ -55,7 +57,7 @@ public final class AdLoadAction extends Lambda implements Function0 {
                 LifecycleOwnerKt.getLifecycleScope(activity),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new GetUrl(urlLambda, activity, null)
+                (scope, c) -> new GetUrl(urlLambda, activity).execute(c)
         );
         return Unit.INSTANCE;
     }

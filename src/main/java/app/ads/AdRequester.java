@@ -9,6 +9,7 @@ import adservice.request.ClearServerConfig;
 import adservice.request.ConfigureServer;
 import adservice.model.AppCredential;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class AdRequester {
             AdRequester adRequester,
             AppCompatActivity activity,
             AppCredential appCredential,
-            b.g.d.u.i requestConfig,
+            FirebaseRemoteConfig requestConfig,
             String source,
             String url,
             Function1<? super Integer, Unit> onComplete
@@ -53,14 +54,14 @@ public final class AdRequester {
                         LifecycleOwnerKt.getLifecycleScope(activity),
                         EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT,
-                        new ConfigureServer(uRL, json, closure, activity, null)
+                        (scope, c) -> new ConfigureServer(uRL.element, json, closure, activity).execute(c)
                 );
             } else {
                 BuildersKt.launch(
                         LifecycleOwnerKt.getLifecycleScope(activity),
                         EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT,
-                        new ClearServerConfig(closure, activity, null)
+                        (scope, c) -> new ClearServerConfig(closure, activity).execute(c)
                 );
             }
         } else {

@@ -1,13 +1,14 @@
 package app.ads
 
 import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
 import adservice.model.AdNetwork
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class AdServiceLookup(
     private val callback: (AdNetwork) -> Unit,
-    private val context: d.b.c.i?
+    private val context: AppCompatActivity?
 ){
 
     suspend fun lookup(){

@@ -8,6 +8,8 @@ import adservice.request.AdListParseLambda;
 import adservice.model.AdNetwork;
 import adservice.model.AppCredential;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -23,14 +25,14 @@ public final class AdStatusHandler extends Lambda implements Function1 {
     public final AppCompatActivity activity;
     public final Function1<Integer, Unit> onComplete;
     public final AppCredential appCredential;
-    public final b.g.d.u.i requestConfig;
+    public final FirebaseRemoteConfig requestConfig;
     public final String source;
 
     public AdStatusHandler(
             AppCompatActivity activity,
             Function1<? super Integer, Unit> onComplete,
             AppCredential appCredential,
-            b.g.d.u.i requestConfig,
+            FirebaseRemoteConfig requestConfig,
             String source
     ) {
         super(1);
@@ -49,7 +51,7 @@ public final class AdStatusHandler extends Lambda implements Function1 {
         if (requestQueue != null) {
             // The server is available: fetch the ad statuses from it
             AdStatusCallback callback = new AdStatusCallback(activity, onComplete, appCredential, requestConfig, source);
-            AdApiClient.request$default(
+            AdApiClient.enqueueRequest(
                     requestQueue, "/get-ad-statuses", null, 0,
                     new AdListParseLambda(activity, callback, requestQueue), 6
             );
@@ -62,7 +64,7 @@ public final class AdStatusHandler extends Lambda implements Function1 {
                     LifecycleOwnerKt.getLifecycleScope(activity),
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
-                    new SetAdServiceJob(resultCallback, activity, AdNetwork.UNAVAILABLE, null)
+                    (scope, c) -> SetAdServiceCoroutineKt.setAdService(resultCallback, activity, AdNetwork.UNAVAILABLE, c)
             );
         }
         return Unit.INSTANCE;

@@ -1,8 +1,10 @@
 package app.ads
 
+import android.util.Log
+import android.view.View
 import android.widget.RelativeLayout
 import androidx.lifecycle.lifecycleScope
-import com.adsmanager.AdsManager.AdSourceType
+import app.ads.AdsManager.AdSourceType
 import adservice.model.AdKey
 import app.ads.config.BannerConfiguration
 import com.google.android.gms.ads.AdListener
@@ -28,7 +30,7 @@ class AdmobBannerListener(
             // Launched in the activity's lifecycleScope, so logging is cancelled if the activity
             // is destroyed.
             withContext(Dispatchers.IO) {
-                adsManager.adEventLogger.logAdmobImpression(adItem)
+                adsManager.adEventLogger.markAdmobDisplayed(adItem)
             }
         }
     }
@@ -39,8 +41,8 @@ class AdmobBannerListener(
         // over.
         adView.setAdListener(null)
         if(adConfig.adPricingTarget == AdSourceType.SYSTEM) {
-            log(
-                "Failed to load Admob banner ad [${adItem.name}][${adConfig.adTag}]. " +
+            Log.d(
+                "AdsManager", "Failed to load Admob banner ad [${adItem.name}][${adConfig.adTag}]. " +
                     "A custom ad will be displayed instead, if posible. " +
                     "Error: ${error?.code}: ${error?.message}"
             )
@@ -50,11 +52,11 @@ class AdmobBannerListener(
             // takes the else branch and hides the container rather than retrying.
             adsManager.showBanner(adConfig)
         } else {
-            log(
-                "Failed to load Admob banner ad [${adItem.name}][${adConfig.adTag}]: " +
+            Log.d(
+                "AdsManager", "Failed to load Admob banner ad [${adItem.name}][${adConfig.adTag}]: " +
                     "Error: ${error?.code}: ${error?.message}"
             )
-            bannerContainer.hide()
+            bannerContainer.visibility = View.GONE
         }
     }
 

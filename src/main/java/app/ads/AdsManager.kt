@@ -47,11 +47,11 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
     }
 
     val adInstances = HashMap<String, Ad>()
-    val adHolders = HashMap<String, AdLifecycleHandler>()
+    val adHolders = HashMap<String, AdLifecycleHandler?>()
     val interstitials = HashMap<String, AdmobInterstitialAd>()
 
-    private val adConfigurator: AdDatabase = AdDatabase.getInstance(activity)
-    private val adEventLogger: AdTracker = AdTracker(adConfigurator)
+    val adConfigurator: AdDatabase = AdDatabase.Companion.getInstance(activity)
+    val adEventLogger: AdTracker = AdTracker(adConfigurator)
 
     var serviceType: AdNetwork? = null
     var requestQueue: AdApiClient? = null
@@ -66,12 +66,12 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
                 // The lookup result must be an AdNetwork, otherwise this cast throws. Until this
                 // line runs, serviceType stays null.
                 serviceType = p1 as AdNetwork
-                val getURLCallback = UrlReceivedCallback(this@AdsManager, onReady)
-                val callbackLambda = AdUrlLambda(activity, getURLCallback)
-                activity.lifecycleScope.launch { GetUrl(callbackLambda, activity).execute() }
+                val getURLCallback = app.ads.BannerLoadCallback(this@AdsManager, onReady)
+                val callbackLambda = AdUrlLambda(activity, getURLCallback::invoke)
+                activity.lifecycleScope.launch { GetUrl(callbackLambda::invoke, activity).execute() }
             }
         }
-        activity.lifecycleScope.launch { AdServiceLookup(mStoreOrMakeService, activity).execute() }
+        activity.lifecycleScope.launch { AdServiceLookup(mStoreOrMakeService, activity).lookup() }
     }
 
     fun loadCustomBanner(layout: RelativeLayout, customAd: CustomAd, adKey: AdKey, config: BannerConfiguration) {
@@ -80,14 +80,13 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
         // Custom banners have no SDK-reported size, so the container is sized to a fixed 50 dp
         // height.
         val layoutUpdater = ContainerLayoutUpdater(designOption, layout, 50f)
-        val readPrefsCoroutine = ReadAdLookPrefsCoroutine(ContainerLookApplier(layout, layoutUpdater), activity)
-        activity.lifecycleScope.launch { readPrefsCoroutine.execute() }
+        activity.lifecycleScope.launch { readAdLookPrefsCoroutine(activity, ContainerLookApplier(layout, layoutUpdater::invoke)::invoke) }
 
         val adHolder = AnimatedBanner(activity, requestQueue)
         // Holders are keyed by adTag. Loading again with the same tag replaces the previous holder
         // in the map without calling anything on it.
         adHolders[config.adTag] = adHolder
-        val onAdLoaded = CustomBannerDisplayCallback(this, customAd, layout, adKey, config)
+        val onAdLoaded = BannerDisplayCallback(this, customAd, layout, adKey, config)
         adHolder.loadAdOrJson(customAd, onAdLoaded)
     }
 
@@ -95,7 +94,7 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
         val dismissListener = CustomAdDismissListener(this, adKey, customAd, config)
         val adHolder = InterstitialAd2(activity, dismissListener, requestQueue)
         adHolders[config.adTag] = adHolder
-        adHolder.load(customAd, CustomInterstitialLoadListener(config, customAd, adKey, this))
+        adHolder.loadAd(customAd, CustomInterstitialLoadListener(config, customAd, adKey, this))
     }
 
     fun loadCustomNative(layout: RelativeLayout, customAd: CustomAd, adKey: AdKey, config: NativeConfiguration) {
@@ -136,8 +135,7 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
                 val heightInDp = adView.adSize.height.toFloat()
                 val designOption = config.adDesignOption
                 val layoutUpdater = ContainerLayoutUpdater(designOption, layout, heightInDp)
-                val readPrefsCoroutine = ReadAdLookPrefsCoroutine(ContainerLookApplier(layout, layoutUpdater), activity)
-                activity.lifecycleScope.launch { readPrefsCoroutine.execute() }
+                activity.lifecycleScope.launch { readAdLookPrefsCoroutine(activity, ContainerLookApplier(layout, layoutUpdater::invoke)::invoke) }
 
                 layout.addView(adView)
                 val admobBannerListener = AdmobBannerListener(adView, config, adKey, this, layout)
@@ -152,8 +150,7 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
                 val heightInDp = 50f
                 val designOption = config.adDesignOption
                 val layoutUpdater = ContainerLayoutUpdater(designOption, layout, heightInDp)
-                val readPrefsCoroutine = ReadAdLookPrefsCoroutine(ContainerLookApplier(layout, layoutUpdater), activity)
-                activity.lifecycleScope.launch { readPrefsCoroutine.execute() }
+                activity.lifecycleScope.launch { readAdLookPrefsCoroutine(activity, ContainerLookApplier(layout, layoutUpdater::invoke)::invoke) }
 
                 layout.addView(adView)
                 val adListener = FanBannerListener(config, adKey, this, layout)
@@ -205,7 +202,7 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
                 hideOtherChildren(parent, child)
                 // this@AdsManager is needed because inside launch, this refers to the
                 // CoroutineScope.
-                activity.lifecycleScope.launch { NativeSquareAdmobLoader(child, this@AdsManager, adKey, layout, config).execute() }
+                activity.lifecycleScope.launch { NativeSquareAdmobLoader(child, this@AdsManager, adKey, layout, config).load() }
             }
 
             AdNetwork.FACEBOOK_AUDIENCE_NETWORK -> {
@@ -252,7 +249,7 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
             allowAdKey = config.adCode,
             adTag = config.adTag,
             onFinish = { adAllowed ->
-                if (!adAllowed) activity.lifecycleScope.launch { ConfigureInterstitialAdCoroutine(this@AdsManager, config).execute() }
+                if (!adAllowed) activity.lifecycleScope.launch { ConfigureInterstitialAdCoroutine(this@AdsManager, config) }
             }
         )
     }
@@ -274,7 +271,7 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
                 layout.findViewById<ProgressBar>(R.id.amProgress).visibility = View.VISIBLE
                 layout.setGravity(Gravity.CENTER)
                 layout.visibility = View.VISIBLE
-                adsManager.activity.lifecycleScope.launch { BannerAdCoroutine(adsManager, config, layout).execute() }
+                adsManager.activity.lifecycleScope.launch { configureBannerAd(adsManager, config, layout) }
             }
         }
     }
@@ -291,10 +288,9 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
                 // throws.
                 val containerView = layout.getChildAt(0) as RelativeLayout
                 val paddingUpdater = ContainerPaddingUpdater(containerView)
-                val readPrefsCoroutine = ReadAdLookPrefsCoroutine(ContainerLookApplier(containerView, paddingUpdater), adsManager.activity)
-                adsManager.activity.lifecycleScope.launch { readPrefsCoroutine.execute() }
+                adsManager.activity.lifecycleScope.launch { readAdLookPrefsCoroutine(adsManager.activity, ContainerLookApplier(containerView, paddingUpdater::invoke)::invoke) }
 
-                adsManager.activity.lifecycleScope.launch { ConfigureNativeAdCoroutine(adsManager, config, layout).execute() }
+                adsManager.activity.lifecycleScope.launch { adsManager.configureNativeAdCoroutine(config, layout) }
             }
         }
     }
@@ -306,7 +302,7 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
         if (serviceType == null || serviceType == AdNetwork.UNAVAILABLE) {
             "Service is unavailable. No $adTag ads will serve."
             onFinish(true)
-        } else activity.lifecycleScope.launch { IsAdKeyEnabled(allowAdKey, InterstitialLoadCallback(adTag, onFinish), activity).execute() }
+        } else activity.lifecycleScope.launch { IsAdKeyEnabled(allowAdKey, InterstitialLoadCallback(adTag, onFinish), activity).check() }
     }
 
     // Passes true on to onResult when the ad must not be shown.
@@ -342,11 +338,11 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
         val adHolder = adHolders[adTag]
         if (adHolder != null) {
             val ad2 = adHolder as InterstitialAd2
-            if (ad2.isLoaded && ad2.showIfReady()) {
+            if (ad2.loaded && ad2.showIfReady()) {
                 val customAd = ad2.customAd
                 // The impression is reported only while showCount is at most 1, so showing the
                 // same custom ad again does not report it again.
-                if (customAd != null && ad2.showCount <= 1) requestQueue?.eventImpression(customAd)
+                if (customAd != null && ad2.showCount <= 1) requestQueue?.sendImpressionEvent(customAd)
                 return
             }
             // If the custom ad is not ready, the listener is told right away with false so the

@@ -13,7 +13,7 @@ suspend fun configureBannerAd(
     adContainer: RelativeLayout
 ) {
     val customAd = withContext(Dispatchers.IO) {
-        adsManager.adConfigurator.fetchAd(adConfig.adCode)
+        adsManager.adConfigurator.getAd(adConfig.adCode)
     }
     // A missing custom ad still produces an AdKey, with empty fields.
     val adCode = customAd?.adCode ?: ""
@@ -23,13 +23,13 @@ suspend fun configureBannerAd(
     when (adConfig.adPricingTarget) {
         AdsManager.AdSourceType.SYSTEM -> {
             val shouldShowCustomAd = withContext(Dispatchers.IO) {
-                adsManager.adEventLogger.shouldShowCustomAd(customAd)
+                adsManager.adEventLogger.shouldShowAd(customAd)
             }
 
             // SYSTEM shows the custom banner only when a request queue exists, the ad was fetched
             // and the event logger allows it. Otherwise the network banner loads.
             if (adsManager.requestQueue != null && customAd != null && shouldShowCustomAd) {
-                adsManager.loadBannerAd(
+                adsManager.loadCustomBanner(
                     adContainer,
                     customAd,
                     adData,
@@ -47,7 +47,7 @@ suspend fun configureBannerAd(
 
         AdsManager.AdSourceType.CUSTOM -> {
             if (customAd != null) {
-                adsManager.loadBannerAd(
+                adsManager.loadCustomBanner(
                     adContainer,
                     customAd,
                     adData,

@@ -13,10 +13,10 @@ fun AdsManager.BannerCustomCoroutine(
 ) {
 
     withContext(Dispatchers.IO) {
-        adEventLogger.logCustomImpression(adItem)
+        adEventLogger.markCustomDisplayed(adItem)
         // DAILY ads also record a daily impression on top of the general one.
         if(adItemConfig.frequencyType == DisplayFrequency.DAILY) {
-            adEventLogger.logDailyImpression(adItem)
+            adEventLogger.updateDisplayedTime(adItem)
         }
     }
 

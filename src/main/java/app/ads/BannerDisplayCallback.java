@@ -23,14 +23,14 @@ import kotlinx.coroutines.CoroutineStart;
  * failure.
  */
 public final class BannerDisplayCallback extends Lambda implements Function1 {
-    public final AdController banner;
+    public final AdsManager banner;
     public final CustomAd adUnit;
     public final RelativeLayout container;
     public final AdKey adKey;
     public final BannerConfiguration loadedAd;
 
     public BannerDisplayCallback(
-            AdController banner,
+            AdsManager banner,
             CustomAd adUnit,
             RelativeLayout container,
             AdKey adKey,
@@ -48,7 +48,7 @@ public final class BannerDisplayCallback extends Lambda implements Function1 {
     public Object invoke(Object o) {
         View view = (View) o;
         if (view != null) {
-            AdApiClient requestQueue = banner.requestQueue;
+            AdApiClient requestQueue = banner.getRequestQueue();
             if (requestQueue != null) {
                 // Impressions are only reported when a client exists. Without one, the display is
                 // still recorded and the view still shown.
@@ -56,22 +56,22 @@ public final class BannerDisplayCallback extends Lambda implements Function1 {
             }
 
             BuildersKt.launch(
-                    LifecycleOwnerKt.getLifecycleScope(banner.activity),
+                    LifecycleOwnerKt.getLifecycleScope(banner.getActivity()),
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
-                    new CustomAdDisplayedJob(banner, adKey, adUnit, null)
+                    (scope, c) -> BannerCustomCoroutineKt.BannerCustomCoroutine(banner, adKey, adUnit, c)
             );
             container.addView(view);
-            AdController.hideBannerProgress(banner, container);
+            banner.hideBannerProgress(container);
 
         } else {
             // The fallback happens once: the target switches to PAID before the retry, so a second
             // failure of the same loadedAd reaches the else branch. Only ALWAYS ads get no
             // fallback; a null frequencyType still falls back.
-            if (loadedAd.adPricingTarget == AdController.PricingTarget.SYSTEM
+            if (loadedAd.adPricingTarget == AdsManager.AdSourceType.SYSTEM
                     && adUnit.frequencyType != DisplayFrequency.ALWAYS) {
                 // The custom banner failed to load: fall back to a paid ad
-                loadedAd.setAdPricingTarget(AdController.PricingTarget.PAID);
+                loadedAd.setAdPricingTarget(AdsManager.AdSourceType.PAID);
 
                 banner.showBanner(loadedAd);
             } else {

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class BannerLoadCallback extends Lambda implements Function1 {
-    public final AdController banner;
-    public final Function1<AdController, Unit> onLoaded;
+    public final AdsManager banner;
+    public final Function1<AdsManager, Unit> onLoaded;
 
-    public BannerLoadCallback(AdController banner, Function1<? super AdController, Unit> onLoaded) {
+    public BannerLoadCallback(AdsManager banner, Function1<? super AdsManager, Unit> onLoaded) {
         super(1);
         this.banner = banner;
-        this.onLoaded = (Function1<AdController, Unit>) onLoaded;
+        this.onLoaded = (Function1<AdsManager, Unit>) onLoaded;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class BannerLoadCallback extends Lambda implements Function1 {
         AdApiClient request = (AdApiClient) o;
         // Stored before onLoaded runs, so the banner already holds the client when the callback
         // uses it. The client may be null, and BannerDisplayCallback checks for that.
-        banner.requestQueue = request;
+        banner.setRequestQueue(request);
 
         onLoaded.invoke(banner);
         return Unit.INSTANCE;

@@ -10,14 +10,14 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun ConfigureInterstitialAdCoroutine(adsManager:AdsManager, configuration:InterstitialConfiguration) {
     val ad = withContext(Dispatchers.Default) {
-        adsManager.adConfigurator.fetchCustomAd(configuration.adCode)
+        adsManager.adConfigurator.getAd(configuration.adCode)
     }
     val adInfo = AdKey(ad?.adCode ?: "", ad?.adValue ?: "")
     // SYSTEM falls back to loadInterstitial unless there is a request queue, a custom ad, and
     // approval from shouldShowCustomAd. CUSTOM loads nothing when no custom ad is found.
     if (configuration.adPricingTarget == AdsManager.AdSourceType.SYSTEM) {
         val validAd = withContext(Dispatchers.Default) {
-            adsManager.adEventLogger.shouldShowCustomAd(ad)
+            adsManager.adEventLogger.shouldShowAd(ad)
         }
         if (adsManager.requestQueue != null && ad != null && validAd) {
             adsManager.loadCustomAd(ad, adInfo, configuration)

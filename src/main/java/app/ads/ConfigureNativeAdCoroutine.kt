@@ -4,7 +4,7 @@ import adservice.model.AdKey
 import adservice.model.CustomAd
 import android.view.View
 import android.widget.RelativeLayout
-import app.ads.AdsManager.AdType
+import app.ads.AdsManager.AdSourceType
 import app.ads.config.NativeConfiguration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,14 +18,14 @@ suspend fun AdsManager.configureNativeAdCoroutine(
     adContainer: RelativeLayout
 ) {
     // Lookup runs on the IO dispatcher; ad is null when no custom ad matches adCode.
-    val ad: CustomAd? = withContext(Dispatchers.IO) { adConfigurator.findCustomAd(adConfig.adCode) }
+    val ad: CustomAd? = withContext(Dispatchers.IO) { adConfigurator.getAd(adConfig.adCode) }
 
     // Null ad fields fall back to empty strings, so a key is always built for either loader.
-    val adKey = AdKey(adCode = ad?.adCode ?: "", adValue = ad?.adValue ?: "")
+    val adKey = AdKey(ad?.adCode ?: "", ad?.adValue ?: "")
 
     when (adConfig.adPricingTarget) {
 
-        AdType.CUSTOM -> {
+        AdSourceType.CUSTOM -> {
             // CUSTOM never falls back to system native ads.
             ad?.let { customAd ->
                 loadCustomNative(adContainer, customAd, adKey, adConfig)
@@ -35,11 +35,11 @@ suspend fun AdsManager.configureNativeAdCoroutine(
             }
         }
 
-        AdType.SYSTEM -> {
+        AdSourceType.SYSTEM -> {
 
             // Checked even when ad is null; the result only matters alongside a non-null ad.
             val canShowAd = withContext(Dispatchers.IO) {
-                adEventLogger.canShowCustomAd(ad)
+                adEventLogger.shouldShowAd(ad)
             }
 
             if (requestQueue != null && ad != null && canShowAd) {

@@ -16,11 +16,11 @@ class CustomAdDismissListener(private val adsManager: AdsManager, private val ad
         // the activity is destroyed first.
         adsManager.activity.lifecycleScope.launch {
             withContext(Dispatchers.Default){
-                adsManager.adEventLogger.logAdDisplayed(adInfo)
+                adsManager.adEventLogger.markCustomDisplayed(adInfo)
                 // Daily-frequency ads get an extra log entry in addition to the general display
                 // log.
                 if (ad.frequencyType == DisplayFrequency.DAILY) {
-                    adsManager.adEventLogger.logDailyAdDisplayed(adInfo)
+                    adsManager.adEventLogger.updateDisplayedTime(adInfo)
                 }
             }
         }

@@ -16,9 +16,9 @@ internal class CustomNativeSquareLoader(
         withContext(Dispatchers.IO){
             // Every display is counted. DAILY ads are also counted in the daily tally, all off the
             // main thread.
-            manager.adEventLogger.registerDisplay(adConfig)
+            manager.adEventLogger.markCustomDisplayed(adConfig)
             if (adSlot.frequencyType == DisplayFrequency.DAILY) {
-                manager.adEventLogger.registerDailyDisplay(adConfig)
+                manager.adEventLogger.updateDisplayedTime(adConfig)
             }
         }
     }

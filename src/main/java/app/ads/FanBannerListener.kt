@@ -1,8 +1,10 @@
 package app.ads
 
+import android.util.Log
+import android.view.View
 import android.widget.RelativeLayout
 import androidx.lifecycle.lifecycleScope
-import com.adsmanager.AdsManager.AdSourceType
+import app.ads.AdsManager.AdSourceType
 import adservice.model.AdKey
 import app.ads.config.BannerConfiguration
 import com.facebook.ads.Ad
@@ -25,7 +27,7 @@ class FanBannerListener(
         adsManager.activity.lifecycleScope.launch {
             // Tied to the activity's lifecycleScope; the write itself runs off the main thread.
             withContext(Dispatchers.IO) {
-                adsManager.adEventLogger.logFanImpression(adItem)
+                adsManager.adEventLogger.markFanDisplayed(adItem)
             }
         }
     }
@@ -40,8 +42,8 @@ class FanBannerListener(
     override
     fun onError(ad: Ad, e: AdError) {
         if(adConfig.adPricingTarget == AdSourceType.SYSTEM) {
-            log(
-                "Failed to load FAN banner ad [${adItem.name}][${adConfig.adTag}]. " +
+            Log.d(
+                "AdsManager", "Failed to load FAN banner ad [${adItem.name}][${adConfig.adTag}]. " +
                     "A custom ad will be displayed instead, if posible. " +
                     "Error: ${e.errorMessage}"
             )
@@ -52,11 +54,11 @@ class FanBannerListener(
             // failure falls back, and a later failure hides the container.
             adsManager.showBanner(adConfig)
         } else {
-            log(
-                "Failed to load FAN banner ad [${adItem.name}][${adConfig.adTag}]: " +
+            Log.d(
+                "AdsManager", "Failed to load FAN banner ad [${adItem.name}][${adConfig.adTag}]: " +
                     "${e.errorMessage}"
             )
-            adContainer.hide()
+            adContainer.visibility = View.GONE
         }
     }
 

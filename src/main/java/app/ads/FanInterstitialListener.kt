@@ -40,7 +40,7 @@ class FanInterstitialListener(private val adsManager: AdsManager, private val ad
     override fun onInterstitialDisplayed(ad: Ad) {
         adsManager.activity.lifecycleScope.launch {
             withContext(Dispatchers.Default){
-                adsManager.adEventLogger.logAdImpression(adInfo)
+                adsManager.adEventLogger.markFanDisplayed(adInfo)
             }
         }
     }

@@ -29,7 +29,7 @@ class NativeSquareAdListener(
             withContext(Dispatchers.IO) {
                 // Event logging runs on the IO dispatcher, while the view changes around it stay
                 // on the main thread.
-                adsManager.adEventLogger.register(adData)
+                adsManager.adEventLogger.markFanDisplayed(adData)
             }
         }
         adsManager.hideNativeProgress(adContainer)

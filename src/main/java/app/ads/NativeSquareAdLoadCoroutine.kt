@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 suspend fun AdsManager.nativeSquareAdLoadCoroutine(adInfo: AdKey) {
     withContext(Dispatchers.IO) {
         // Logs the load event on the IO dispatcher instead of the caller's thread.
-        adEventLogger.onAdLoaded(adInfo)
+        adEventLogger.markAdmobDisplayed(adInfo)
     }
 }

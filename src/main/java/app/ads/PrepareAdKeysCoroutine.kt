@@ -4,7 +4,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.lifecycleScope
 import app.ads.db.AdDatabase
+import adservice.model.AdKey
 import adservice.model.AdNetwork
+import adservice.model.CustomAd
 import ads.custom.ui.InterstitialAd2
 import com.itemsdiamomdsfreefavorites.R
 import kotlinx.coroutines.Dispatchers
@@ -18,17 +20,17 @@ suspend fun prepareAdKeys(
 ) {
     // The lookup runs on IO. A stored "SPLASH" ad selects the custom interstitial path. Otherwise
     // only the ad service name is saved.
-    val database = withContext(Dispatchers.IO) { AdDatabase.getInstance(context).getAd("SPLASH") }
+    val database = withContext(Dispatchers.IO) { AdDatabase.Companion.getInstance(context).getAd("SPLASH") }
     if (null != database) {
         AdsManager(context) { adman ->
             val onAdKeysLoaded = AdCompletionHandler(onResult, context, serviceType)
             val interstitial = InterstitialAd2(
-                activity = adman.activity,
-                listener = InterstitialListener(
+                adman.activity,
+                InterstitialListener(
                     adsManager = adman,
                     customAd = database
                 ),
-                queue = adman.requestQueue
+                adman.requestQueue
             ).apply {
                 layoutId = R.layout.layout_custom_ad_splash
                 themeStyle = AppCompatDelegate.MODE_NIGHT_YES
@@ -37,7 +39,7 @@ suspend fun prepareAdKeys(
                 interstitial = interstitial,
                 onAdKeysLoaded = onAdKeysLoaded
             )
-            interstitial.load(database, onCustomAdLoaded)
+            interstitial.loadAd(database, onCustomAdLoaded)
         }
     }
     else {
@@ -56,5 +58,56 @@ suspend fun prepareAdKeys(
                 )
             }
         }
+    }
+}
+
+/**
+ * Runs once the splash ad is closed or could not be shown: stores the service as prepareAdKeys
+ * does without a splash ad, then reports that network's code.
+ */
+class AdCompletionHandler(
+    private val onResult: (Int) -> Unit,
+    private val context: AppCompatActivity,
+    private val serviceType: String
+) : () -> Unit {
+    override fun invoke() {
+        val name = if (serviceType == "fan") AdNetwork.FACEBOOK_AUDIENCE_NETWORK else AdNetwork.UNAVAILABLE
+        context.lifecycleScope.launch { setAdService({ onResult(name.code) }, context, name) }
+    }
+}
+
+/**
+ * Splash ad listener: a shown ad sends its impression and is marked displayed; closing it runs
+ * onClosed, set by InterstitialLoadCallback.
+ */
+class InterstitialListener(private val adsManager: AdsManager, private val customAd: CustomAd) :
+    InterstitialAd2.InterstitialListener {
+    var onClosed: (() -> Unit)? = null
+
+    override fun onAdShown() {
+        adsManager.requestQueue?.sendImpressionEvent(customAd)
+        adsManager.activity.lifecycleScope.launch {
+            adsManager.BannerCustomCoroutine(AdKey(customAd.adCode, customAd.adValue), customAd)
+        }
+    }
+
+    override fun onDismiss() {
+        onClosed?.invoke()
+    }
+}
+
+/**
+ * A loaded splash ad is shown and the app goes on when it is closed; otherwise it goes on at once.
+ */
+class InterstitialLoadCallback(
+    private val interstitial: InterstitialAd2,
+    private val onAdKeysLoaded: () -> Unit
+) : (Boolean) -> Unit {
+    override fun invoke(loaded: Boolean) {
+        val listener = interstitial.listener as InterstitialListener
+        listener.onClosed = onAdKeysLoaded
+        if (loaded && !interstitial.activity.supportFragmentManager.isStateSaved && interstitial.showIfReady()) return
+        listener.onClosed = null
+        onAdKeysLoaded()
     }
 }

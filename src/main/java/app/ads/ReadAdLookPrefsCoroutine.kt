@@ -17,10 +17,10 @@ suspend fun readAdLookPrefsCoroutine(context: Context, callback: (AdContainerLoo
     // Values are stored as strings, so missing or non-integer entries become null fields.
     callback.invoke(
         AdContainerLook(
-            bgColor = sp.getString("KeyAdBgColor", null)?.toIntOrNull(),
-            borderColor = sp.getString("KeyAdBorderColor", null)?.toIntOrNull(),
-            strokeWidth = sp.getString("KeyAdBorderStrokeWidth", null)?.toIntOrNull(),
-            progressColor = sp.getString("KeyAdProgressColor", null)?.toIntOrNull()
+            sp.getString("KeyAdBgColor", null)?.toIntOrNull(),
+            sp.getString("KeyAdBorderColor", null)?.toIntOrNull(),
+            sp.getString("KeyAdBorderStrokeWidth", null)?.toIntOrNull(),
+            sp.getString("KeyAdProgressColor", null)?.toIntOrNull()
         )
     )
 }

@@ -22,7 +22,7 @@ suspend fun saveAdLookPrefsCoroutine(
     // A null value removes the key, so cleared fields read back as null.
     spe.putString("KeyAdBgColor", lookConfig.bgColor?.toString())
     spe.putString("KeyAdBorderColor", lookConfig.borderColor?.toString())
-    spe.putString("KeyAdBorderStrokeWidth", lookConfig.strokeWidth?.toString())
+    spe.putString("KeyAdBorderStrokeWidth", lookConfig.borderStrokeWidth?.toString())
     spe.putString("KeyAdProgressColor", lookConfig.progressColor?.toString())
     // apply writes to disk asynchronously, so onSaved may run before the write completes.
     spe.apply()

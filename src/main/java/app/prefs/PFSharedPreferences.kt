@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class PFSharedPreferences(
+class PFSharedPreferences @JvmOverloads constructor(
     activity: AppCompatActivity,
     prefsName: String = "UserPreferences",
     mode: Int = Context.MODE_PRIVATE,

@@ -8,7 +8,7 @@ import adservice.model.AdClickListener;
 import adservice.model.CustomAd;
 import adservice.request.AdApiClient;
 
-import b.i.a.d_2;
+import com.synnapps.carouselview.ImageListener;
 
 import java.util.Locale;
 
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Binds one entry of medias into an ImageView and makes the image open this ad's action when
  * tapped.
  */
-public final class AdImageBinder implements d_2 {
+public final class AdImageBinder implements ImageListener {
     public final JSONArray medias;
     public final ActionType actionType;
     public final String actionUri;
@@ -35,7 +35,7 @@ public final class AdImageBinder implements d_2 {
     }
 
     @Override
-    public final void a(int source, ImageView dest) {
+    public final void setImageForPosition(int source, ImageView dest) {
         JSONArray images = this.medias;
         ActionType actionType = this.actionType;
         String actionUri = this.actionUri;

@@ -11,9 +11,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.ads.ui.AdImageLoader
-import app.ads.ui.getJsonArray
-import app.ads.ui.getJsonObject
-import app.ads.ui.getStringOrEmpty
+import app.ads.ui.JsonUtils.getJsonArray
+import app.ads.ui.JsonUtils.getJsonObject
+import app.ads.ui.JsonUtils.getStringOrEmpty
 import com.itemsdiamomdsfreefavorites.R
 import com.synnapps.carouselview.CarouselView
 import org.json.JSONObject
@@ -22,6 +22,7 @@ import java.util.Random
 object NativeAdFactory {
 
     @SuppressLint("InflateParams")
+    @JvmStatic
     fun createAdView(
         serverClient: AdApiClient,
         activity: Activity,

@@ -7,7 +7,10 @@ import android.app.Activity;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
+import adservice.model.CustomAd;
 import adservice.request.AdApiClient;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Banner with two label rows that keep swapping by sliding vertically. Views are assigned by
@@ -28,6 +31,18 @@ public final class AnimatedBanner extends AdLifecycleHandler {
         this.activity = activity;
         this.serverClient = serverClient;
         this.autoShow = true;
+    }
+
+    /**
+     * Fetches customAd and hands the built banner view, or null, to onLoaded. Without a client
+     * onLoaded gets null at once.
+     */
+    public final void loadAdOrJson(CustomAd customAd, Function1 onLoaded) {
+        if (this.serverClient != null) {
+            this.serverClient.fetchAd(customAd, new BannerInflater(onLoaded, this, customAd));
+        } else {
+            onLoaded.invoke(null);
+        }
     }
 
     @Override

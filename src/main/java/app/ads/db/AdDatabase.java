@@ -32,7 +32,7 @@ public final class AdDatabase extends SQLiteOpenHelper {
          * Synchronized so concurrent first calls create one instance. The application context is
          * kept, so the singleton holds no activity.
          */
-        public final synchronized AdDatabase getInstance(Context context) {
+        public static synchronized AdDatabase getInstance(Context context) {
             if (AdDatabase.instance == null) {
                 AdDatabase.instance = new AdDatabase(context.getApplicationContext());
             }

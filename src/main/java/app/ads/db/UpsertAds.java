@@ -24,7 +24,7 @@ public final class UpsertAds extends Lambda implements Function1 {
         SQLiteDatabase db = (SQLiteDatabase) o;
         for (CustomAd ad : ads) {
             ContentValues cv = new ContentValues();
-            cv.put("ad_name", ad.adName);
+            cv.put("ad_name", ad.adCode);
             cv.put("ad_value", ad.adValue);
             cv.put("ad_code", ad.code);
             cv.put("icon", ad.icon);
@@ -36,7 +36,7 @@ public final class UpsertAds extends Lambda implements Function1 {
                 // ad_name is the primary key, so an existing row makes the insert return -1. The
                 // update sets only these server fields, so display flags, time and each_counter
                 // survive a refresh. New rows get their default of 0.
-                db.update("ads", cv, "ad_name = ?", new String[]{ad.adName});
+                db.update("ads", cv, "ad_name = ?", new String[]{ad.adCode});
             }
         }
         return Unit.INSTANCE;

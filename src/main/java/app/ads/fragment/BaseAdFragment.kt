@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import app.ads.AdController
+import app.ads.AdsManager
 import app.ads.config.BannerConfiguration
 import app.ads.config.NativeConfiguration
 
@@ -15,10 +15,10 @@ import app.ads.config.NativeConfiguration
  */
 open class BaseAdFragment(private val layoutId: Int) : Fragment() {
 
-    var adManager: AdController? = null
+    var adManager: AdsManager? = null
 
     /**
-     * Throws unless overridden; it is called from the AdController callback, so subclasses must
+     * Throws unless overridden; it is called from the AdsManager callback, so subclasses must
      * supply banners.
      */
     open fun getAds(): List<BannerConfiguration> {
@@ -62,7 +62,7 @@ open class BaseAdFragment(private val layoutId: Int) : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The host activity must be an AppCompatActivity or this cast throws. Banners are shown
         // before natives.
-        adManager = AdController(activity as AppCompatActivity) { manager ->
+        adManager = AdsManager(activity as AppCompatActivity) { manager ->
             for (ad in getAds()) {
                 manager.showBanner(ad)
             }

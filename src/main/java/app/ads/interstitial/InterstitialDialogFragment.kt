@@ -4,6 +4,7 @@ import ads.custom.ui.InterstitialAd2
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageButton
 import android.widget.RelativeLayout
@@ -14,9 +15,9 @@ import com.itemsdiamomdsfreefavorites.R
 
 class InterstitialDialogFragment : DialogFragment() {
 
-    var style = STYLE_NO_TITLE
-    var dialogView: View? = null
-    var dismissListener: InterstitialAd2.InterstitialListener? = null
+    @JvmField var style = STYLE_NO_TITLE
+    @JvmField var dialogView: View? = null
+    @JvmField var dismissListener: InterstitialAd2.InterstitialListener? = null
 
     /**
      * The listener runs on every dismissal, including the close button and key handling.
@@ -96,5 +97,19 @@ class InterstitialDialogFragment : DialogFragment() {
 
     companion object {
         const val DEFAULT_STYLE = DialogFragment.STYLE_NORMAL
+    }
+}
+
+/** The close button dismisses the dialog. */
+class CloseClickListener(private val fragment: DialogFragment) : View.OnClickListener {
+    override fun onClick(v: View) = fragment.dismiss()
+}
+
+/** Back on the dialog dismisses it; other keys go on as usual. */
+class DialogKeyListener(dialog: Dialog, private val fragment: DialogFragment) : DialogInterface.OnKeyListener {
+    override fun onKey(d: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_BACK) return false
+        if (event.action == KeyEvent.ACTION_UP) fragment.dismiss()
+        return true
     }
 }

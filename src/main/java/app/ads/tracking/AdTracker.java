@@ -16,11 +16,11 @@ public final class AdTracker {
     }
 
     /**
-     * The mark and time updates take the ad name from adKey.key, while updateEachCounter uses
-     * customAd.adName.
+     * The mark and time updates take the ad name from adKey.name, while updateEachCounter uses
+     * customAd.adCode.
      */
     public final void markFanDisplayed(AdKey adKey) {
-        String key = adKey.key;
+        String key = adKey.name;
         // Locks the same monitor as AdDatabase's synchronized methods, so the nested lock in
         // withDatabase is reentrant.
         synchronized (db) {
@@ -29,21 +29,21 @@ public final class AdTracker {
     }
 
     public final void markCustomDisplayed(AdKey adKey) {
-        String key = adKey.key;
+        String key = adKey.name;
         synchronized (db) {
             db.withDatabase(false, new SetAdFlag(key, "custom_displayed"));
         }
     }
 
     public final void markAdmobDisplayed(AdKey adKey) {
-        String key = adKey.key;
+        String key = adKey.name;
         synchronized (db) {
             db.withDatabase(false, new SetAdFlag(key, "admob_displayed"));
         }
     }
 
     public final void updateDisplayedTime(AdKey adKey) {
-        String key = adKey.key;
+        String key = adKey.name;
         synchronized (db) {
             db.withDatabase(false, new UpdateDisplayedTime(key));
         }
@@ -101,7 +101,7 @@ public final class AdTracker {
     }
 
     public final void updateEachCounter(CustomAd customAd, int counterValue) {
-        String adName = customAd.adName;
+        String adName = customAd.adCode;
         synchronized (db) {
             db.withDatabase(false, new UpdateEachCounter(adName, counterValue));
         }

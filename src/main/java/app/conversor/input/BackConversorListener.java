@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.itemsdiamomdsfreefavorites.R;
 
-import g.m.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns from amount input to the mode choice. It hides the input panel (GONE) and shows the
@@ -25,7 +25,7 @@ public final class BackConversorListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
         int initialMode = ConversorFragment.INITIAL_MODE;
-        d_2.d(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view2 = fragment.getView();
         ((LinearLayout) (view2 == null ? null : view2.findViewById(R.id.lytInputConversionValues))).setVisibility(8);
         View view3 = fragment.getView();

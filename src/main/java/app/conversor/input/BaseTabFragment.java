@@ -6,7 +6,7 @@ import app.ads.fragment.BaseAdFragment;
 
 import com.braneto.calculator.freefire.view.activity.MainActivity;
 
-import g.m.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the category tab screens. It holds the host activity only while attached, so button
@@ -29,7 +29,7 @@ public class BaseTabFragment extends BaseAdFragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Context context) {
-        d_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host must be MainActivity; any other context fails this cast when the fragment
         // attaches.

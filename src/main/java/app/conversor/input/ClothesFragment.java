@@ -8,11 +8,11 @@ import app.ads.config.BannerConfiguration;
 
 import adservice.model.AdDesignOption;
 
-import b.i.a.e_2;
+import app.util.common.SharedFunctions;
 
 import com.itemsdiamomdsfreefavorites.R;
 
-import g.m.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class ClothesFragment extends BaseTabFragment {
 
     @Override // app.ads.fragment.BaseAdFragment
     public List<BannerConfiguration> getAds() {
-        return e_2.q(new BannerConfiguration("BA_ROPA", new AdDesignOption(true, true), null, null, 12));
+        return SharedFunctions.listOf(new BannerConfiguration("BA_ROPA", new AdDesignOption(true, true), null, null, 12));
     }
 
     /**
@@ -38,7 +38,7 @@ public final class ClothesFragment extends BaseTabFragment {
      */
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        d_2.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         View view2 = getView();
         ((ImageButton) (view2 == null ? null : view2.findViewById(R.id.btnGorras))).setOnClickListener(new CapsClickListener(this));

@@ -2,7 +2,7 @@ package app.conversor.input;
 
 import android.view.View;
 
-import g.m.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens category 14 through navigate. If the fragment is detached from its activity, the click
@@ -19,7 +19,7 @@ public final class CollectionsTablesListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseTabFragment baseTabFragment = this.fragment;
         int initialTab = CollectionsFragment.INITIAL_TAB;
-        d_2.d(baseTabFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseTabFragment, "this$0");
         baseTabFragment.navigate(14);
     }
 }

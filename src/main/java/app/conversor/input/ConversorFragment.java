@@ -11,11 +11,11 @@ import app.ads.config.BannerConfiguration;
 import app.ads.config.NativeConfiguration;
 import app.ads.fragment.BaseAdFragment;
 
-import b.i.a.e_2;
+import app.util.common.SharedFunctions;
 
 import com.itemsdiamomdsfreefavorites.R;
 
-import g.m.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class ConversorFragment extends BaseAdFragment {
 
     @Override // app.ads.fragment.BaseAdFragment
     public List<BannerConfiguration> getAds() {
-        return e_2.q(new BannerConfiguration("BA_CONVERSOR", new AdDesignOption(true, false), null, null, 12));
+        return SharedFunctions.listOf(new BannerConfiguration("BA_CONVERSOR", new AdDesignOption(true, false), null, null, 12));
     }
 
     public ConversorFragment() {
@@ -50,12 +50,12 @@ public final class ConversorFragment extends BaseAdFragment {
      */
     @Override // app.ads.fragment.BaseAdFragment
     public List<NativeConfiguration> getAdItems() {
-        return e_2.q(new NativeConfiguration("NAS_CONVERSOR", null, null, 6));
+        return SharedFunctions.listOf(new NativeConfiguration("NAS_CONVERSOR", null, null, 6));
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        d_2.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Runs on every view creation, so a recreated view starts at the mode choice. The input
         // panel keeps whatever visibility the layout gives it.

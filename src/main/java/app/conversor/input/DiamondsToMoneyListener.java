@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.itemsdiamomdsfreefavorites.R;
 
-import g.m.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the converter to diamonds-to-money mode, the same type the fragment starts with. It
@@ -25,7 +25,7 @@ public final class DiamondsToMoneyListener implements View.OnClickListener {
     public final void onClick(View view) {
         ConversorFragment conversorFragment = this.fragment;
         int initialMode = ConversorFragment.INITIAL_MODE;
-        d_2.d(conversorFragment, "this$0");
+        Intrinsics.checkNotNullParameter(conversorFragment, "this$0");
         // Set again even though it is the default, because an earlier money-to-diamonds pick may
         // have changed it.
         conversorFragment.conversionType = ConversorFragment.ConversionType.DIAMONDS_TO_MONEY;

@@ -2,7 +2,7 @@ package app.conversor.input;
 
 import android.view.View;
 
-import g.m.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens category 3 through navigate. If the fragment is no longer attached to its activity, the
@@ -19,7 +19,7 @@ public final class FragmentsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseTabFragment baseTabFragment = this.fragment;
         int initialTab = CharactersFragment.INITIAL_TAB;
-        d_2.d(baseTabFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseTabFragment, "this$0");
         baseTabFragment.navigate(3);
     }
 }

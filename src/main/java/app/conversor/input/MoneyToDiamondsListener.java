@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.itemsdiamomdsfreefavorites.R;
 
-import g.m.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the converter to money-to-diamonds mode. It mirrors DiamondsToMoneyListener and differs
@@ -25,7 +25,7 @@ public final class MoneyToDiamondsListener implements View.OnClickListener {
     public final void onClick(View view) {
         ConversorFragment conversorFragment = this.fragment;
         int initialMode = ConversorFragment.INITIAL_MODE;
-        d_2.d(conversorFragment, "this$0");
+        Intrinsics.checkNotNullParameter(conversorFragment, "this$0");
         // The type is stored before the panels swap. Back navigation leaves it unchanged.
         conversorFragment.conversionType = ConversorFragment.ConversionType.MONEY_TO_DIAMONDS;
         View view2 = conversorFragment.getView();

@@ -8,7 +8,7 @@ internal fun ConversorResult.calculateGems(): Int {
     val rbase = ConversorRates.baseRate(packIndex)
     val rpack = ConversorRates.packRate(packIndex)
 
-    var value = amount
+    var value = amount.toFloat()
 
     // convert the price from the flag's local currency
     value = when (flagBase) {

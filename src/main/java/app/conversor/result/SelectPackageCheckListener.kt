@@ -35,7 +35,7 @@ class SelectPackageCheckListener(
                 else -> {
                     activity.invalidateOptionsMenu()
                     activity.findViewById<FloatingActionButton>(R.id.btnNext)
-                        .o(null, true)
+                        .show()
                 }
             }
         }

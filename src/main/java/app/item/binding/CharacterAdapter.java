@@ -8,24 +8,27 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a.e_2;
+import app.util.common.SharedFunctions;
 
 import com.braneto.calculator.freefire.model.Item;
+import com.braneto.calculator.freefire.view.adapter.ItemAdapter;
 import com.itemsdiamomdsfreefavorites.R;
 
-import d.m.b.m;
-import d.o.k;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import g.m.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one row per entry in items. getItemCount reads its size, so items must never be null;
  * replace it with another list rather than clearing the reference.
  */
 public final class CharacterAdapter extends RecyclerView.Adapter {
-    public final m activity;
+    public final FragmentActivity activity;
     public final ItemClickListener itemClickListener;
     public List<Item> items;
 
@@ -44,19 +47,19 @@ public final class CharacterAdapter extends RecyclerView.Adapter {
 
         public CharacterViewHolder(View view) {
             super(view);
-            d_2.d(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.image = (ImageView) view.findViewById(R.id.imgCharacter);
             this.nameLabel = (TextView) view.findViewById(R.id.lblCharacterName);
             this.clickView = view.findViewById(R.id.viewClick);
         }
     }
 
-    public CharacterAdapter(m fragmentActivity, ItemClickListener onItemClickListener) {
-        d_2.d(fragmentActivity, "fragmentActivity");
-        d_2.d(onItemClickListener, "onItemClickListener");
+    public CharacterAdapter(FragmentActivity fragmentActivity, ItemClickListener onItemClickListener) {
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         this.activity = fragmentActivity;
         this.itemClickListener = onItemClickListener;
-        this.items = g.j.d_2.e;
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override
@@ -66,21 +69,21 @@ public final class CharacterAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        d_2.d(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the row view itself. The parent is still
         // passed so the layout root's params apply.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_character, viewGroup, false);
-        d_2.c(inflate, "from(parent.context).inflate(\n                R.layout.item_character, parent, false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inflate(\n                R.layout.item_character, parent, false\n            )");
         return new CharacterViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CharacterViewHolder characterViewHolder = (CharacterViewHolder) holder;
-        d_2.d(characterViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(characterViewHolder, "holder");
         Item item = this.items.get(position);
-        d_2.d(item, "item");
-        e_2.o(k.a(this.activity), null, 0, new ItemBindCoroutine(characterViewHolder, this, item, null), 3, null);
+        Intrinsics.checkNotNullParameter(item, "item");
+        SharedFunctions.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, (scope, cont) -> new ItemAdapter(this.activity).new ViewHolder(characterViewHolder.image).bind(item, cont), 3, null);
         characterViewHolder.nameLabel.setText(item.getName());
         // The click target and its listener are reset on every bind. Holders are recycled, so a
         // listener set once at creation would keep reporting the first item shown.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.braneto.calculator.freefire.model.Item;
 
-import g.m.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built fresh for each bind. It keeps the adapter and the item captured at that moment, so a click
@@ -23,8 +23,8 @@ public final class CharacterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CharacterAdapter adapter = this.adapter;
         Item item = this.item;
-        d_2.d(adapter, "this$0");
-        d_2.d(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         adapter.itemClickListener.onItemClick(item);
     }
 }

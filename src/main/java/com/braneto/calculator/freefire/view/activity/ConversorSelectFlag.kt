@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar
 import adservice.model.AdDesignOption
 import app.ads.config.BannerConfiguration
 import ads.custom.listener.AdActivity
+import app.conversor.input.ConversorFragment
 import com.braneto.calculator.freefire.model.Configurations
-import com.braneto.calculator.freefire.view.fragment.ConversorFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.itemsdiamomdsfreefavorites.R
 
@@ -26,9 +26,8 @@ class ConversorSelectFlag : AdActivity(R.layout.activity_conversor_select_flag) 
         const val defaultFlagIndex = 0
     }
 
-    override val firstItems: List<BannerConfiguration>
-        get() = listOf(
-            BannerConfiguration("BA_CONVERSOR_SELECT_FLAG", AdDesignOption(true, true))
+    override fun getFirstItems(): List<BannerConfiguration> = listOf(
+            BannerConfiguration("BA_CONVERSOR_SELECT_FLAG", AdDesignOption(true, true), null, null, 12)
         )
 
     lateinit var configurations : Configurations
@@ -61,7 +60,7 @@ class ConversorSelectFlag : AdActivity(R.layout.activity_conversor_select_flag) 
      */
     var selectedFlagIndex = -1
     var amount : Int = 0
-    lateinit var conversionMode : ConversorFragment.ConversionMode
+    lateinit var conversionMode : ConversorFragment.ConversionType
     lateinit var selectPackId : String
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,14 +69,14 @@ class ConversorSelectFlag : AdActivity(R.layout.activity_conversor_select_flag) 
         // The "configurations" remote config value is parsed once per onCreate.
         val config = FirebaseRemoteConfig.getInstance()
         val configJson = config.getString("configurations")
-        configurations = Configurations.fromJson(configJson)
+        configurations = Configurations.parse(configJson)
 
         intent.apply {
             amount = getIntExtra("com.itemsdiamomdsfreefavorites.KeyAmount", 0)
             // Pack id and mode are required. A missing pack id throws here, and a missing mode
             // fails the cast below.
             selectPackId = getStringExtra("com.itemsdiamomdsfreefavorites.KeySelectPackId")!!
-            conversionMode = getSerializableExtra("com.itemsdiamomdsfreefavorites.KeyConversionMode") as ConversorFragment.ConversionMode
+            conversionMode = getSerializableExtra("com.itemsdiamomdsfreefavorites.KeyConversionMode") as ConversorFragment.ConversionType
         }
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.apply {

@@ -20,8 +20,7 @@ import com.braneto.calculator.freefire.model.Configurations;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.itemsdiamomdsfreefavorites.R;
 
-import g.j.b_2;
-
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -43,7 +42,7 @@ public final class ConversorSelectPackage extends AdActivity {
      * The six package radio buttons; onCreate attaches one SelectPackageCheckListener to each,
      * passing that button's id.
      */
-    public final List<Integer> radioButtonIds = b_2.a(new Integer[]{R.id.rb1, R.id.rb2, R.id.rb3, R.id.rb4, R.id.rb5, R.id.rb6});
+    public final List<Integer> radioButtonIds = Arrays.asList(new Integer[]{R.id.rb1, R.id.rb2, R.id.rb3, R.id.rb4, R.id.rb5, R.id.rb6});
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -69,8 +68,8 @@ public final class ConversorSelectPackage extends AdActivity {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         setTitle(R.string.lbl_selecciona_el_precio_de_compra);
         // Configurar los botones de radio

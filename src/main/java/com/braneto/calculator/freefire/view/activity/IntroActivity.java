@@ -23,7 +23,7 @@ public final class IntroActivity extends AppIntro2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Obtener la configuración de usuario
-        this.preferences = new PFSharedPreferences(this, null, 0, null, 14);
+        this.preferences = new PFSharedPreferences(this);
         // Agregar la primera slide
         Bundle frag1Args = new Bundle();
         // The "view" argument carries the layout resource the slide inflates.

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdController;
+import app.ads.AdsManager;
 import adservice.model.AdDesignOption;
 import app.ads.listener.AdDismissListener;
 import app.ads.config.BannerConfiguration;
@@ -18,7 +18,7 @@ import app.ads.config.InterstitialConfiguration;
 import ads.custom.listener.AdActivity;
 import app.catalog.ItemCatalog;
 import app.item.binding.CharacterAdapter;
-import app.conversor.result.FillAdapterCoroutine;
+import app.conversor.result.FillAdapterCoroutineKt;
 import app.util.common.SharedFunctions;
 
 import com.braneto.calculator.freefire.model.Item;
@@ -48,8 +48,8 @@ public final class ItemContentActivity extends AdActivity implements CharacterAd
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         // Configurar el adapter
         this.adapter = new CharacterAdapter(this, this);// Configurar el RecyclerView
@@ -130,7 +130,7 @@ public final class ItemContentActivity extends AdActivity implements CharacterAd
         }
         setTitle(rTitle);
         // Llenar la lista en segundo plano
-        SharedFunctions.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FillAdapterCoroutine(this, action, null), 3, null);
+        SharedFunctions.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> FillAdapterCoroutineKt.fillAdapter(this, action, cont), 3, null);
     }
 
     public ItemContentActivity() {
@@ -156,7 +156,7 @@ public final class ItemContentActivity extends AdActivity implements CharacterAd
      */
     public final void finishWithAd() {
         // Without a session, onAdDismissed is called directly so the activity still finishes.
-        AdController adSession = this.session;
+        AdsManager adSession = this.session;
         Unit s;
         if (adSession == null) {
             s = null;

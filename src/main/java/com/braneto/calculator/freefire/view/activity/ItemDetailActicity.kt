@@ -10,10 +10,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import app.ads.config.NativeConfiguration
 import ads.custom.listener.AdActivity
+import app.conversor.input.ConversorFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.braneto.calculator.freefire.model.Item
-import com.braneto.calculator.freefire.view.fragment.ConversorFragment
 import com.itemsdiamomdsfreefavorites.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,9 +24,8 @@ import kotlinx.coroutines.withContext
  */
 class ItemDetailActicity : AdActivity(R.layout.activity_item_detail_activity) {
 
-    override val thirdItems: List<NativeConfiguration>
-        get() = listOf(
-            NativeConfiguration("NAS_ITEM_DETAIL")
+    override fun getThirdItems(): List<NativeConfiguration> = listOf(
+            NativeConfiguration("NAS_ITEM_DETAIL", null, null, 6)
         )
 
     lateinit var item : Item
@@ -81,7 +80,7 @@ class ItemDetailActicity : AdActivity(R.layout.activity_item_detail_activity) {
         }
         val intent = Intent(this, ConversorSelectPackage::class.java)
         intent.putExtra("com.itemsdiamomdsfreefavorites.KeyAmount", price)
-        intent.putExtra("com.itemsdiamomdsfreefavorites.KeyConversionMode", ConversorFragment.ConversionMode.DIAMONDS_TO_MONEY)
+        intent.putExtra("com.itemsdiamomdsfreefavorites.KeyConversionMode", ConversorFragment.ConversionType.DIAMONDS_TO_MONEY)
         startActivity(intent)
     }
 

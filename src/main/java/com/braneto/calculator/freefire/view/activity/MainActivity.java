@@ -11,7 +11,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityOptionsCompat;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import app.ads.fragment.BaseAdFragment;
@@ -135,9 +134,7 @@ public final class MainActivity extends AppCompatActivity implements BottomNavig
             // so selectedMenuId still changes.
             try {
                 FragmentManager supportFManager = this.getSupportFragmentManager();
-                BackStackRecord fragmentTransaction = new BackStackRecord(supportFManager);
-                fragmentTransaction.c(R.id.frameLayout, fragmentToShow, null, 2);
-                fragmentTransaction.f();
+                supportFManager.beginTransaction().replace(R.id.frameLayout, fragmentToShow, null).commit();
             } catch (IllegalStateException ignored) {
             }
         }

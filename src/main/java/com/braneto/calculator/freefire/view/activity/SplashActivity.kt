@@ -103,6 +103,6 @@ class SplashActivity : AdActionHandler() {
     fun buildAdLook() : AdContainerLook {
         val blueColor = Color.parseColor("#004E64")
         val grayColor = Color.parseColor("#dddddc")
-        return AdContainerLook(grayColor, accentColor = blueColor)
+        return AdContainerLook(grayColor, null, null, blueColor)
     }
 }

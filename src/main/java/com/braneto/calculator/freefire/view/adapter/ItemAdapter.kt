@@ -16,7 +16,7 @@ class ItemAdapter(val activity: FragmentActivity) {
          * bind must be called from the main thread.
          */
         suspend fun bind(char: Item) {
-                val url: Int = char.image
+                val url: Int = char.imageRes
                val image : Drawable? = withContext(Dispatchers.IO) {
 
                     //load the drawable without blocking main thread

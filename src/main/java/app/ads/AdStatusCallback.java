@@ -3,7 +3,6 @@ package app.ads;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import adservice.model.AdNetwork;
 import adservice.model.AppCredential;
 import app.util.common.SharedFunctions;
 
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Gets the parsed ad statuses (success, adService, adSplash). With the splash ad on, prepareAdKeys
- * shows it; otherwise the service is stored ("fan" or unavailable) and the result reported.
+ * shows it; otherwise AdCompletionHandler stores the service and reports the result.
  */
 public final class AdStatusCallback extends Lambda implements Function3 {
     public final AppCompatActivity activity;
@@ -47,9 +46,7 @@ public final class AdStatusCallback extends Lambda implements Function3 {
             SharedFunctions.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
                     (scope, c) -> PrepareAdKeysCoroutineKt.prepareAdKeys(activity, service, onComplete, c), 3, null);
         } else {
-            AdNetwork network = service.equals("fan") ? AdNetwork.FACEBOOK_AUDIENCE_NETWORK : AdNetwork.UNAVAILABLE;
-            SharedFunctions.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
-                    (scope, c) -> SetAdServiceCoroutineKt.setAdService(new ServiceResultCallback(onComplete), activity, network, c), 3, null);
+            new AdCompletionHandler(onComplete, activity, service).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -19,6 +19,8 @@ import java.time.Duration;
 import adservice.request.AdApiClient;
 import app.ads.db.AdDatabase;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -44,6 +46,8 @@ public final class AppDriver {
         if (remoteConfigJson == null) Files.delete(file);
         else Files.write(file, remoteConfigJson.getBytes("UTF-8"));
         System.setProperty("remoteconfig.file", file.toString());
+        // The Remote Config stand-in keeps the last values it read, as the splash has them read.
+        FirebaseRemoteConfig.getInstance().setConfigSettingsAsync(null);
     }
 
     public static String remoteConfig(String adService, String mode) {

@@ -14,12 +14,17 @@ import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.function.Consumer;
 
+import adserver.AdServer;
 import adservice.request.AdApiClient;
 import app.ads.db.AdDatabase;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -48,6 +53,17 @@ public final class AppDriver {
         System.setProperty("remoteconfig.file", file.toString());
         // The Remote Config stand-in keeps the last values it read, as the splash has them read.
         FirebaseRemoteConfig.getInstance().setConfigSettingsAsync(null);
+    }
+
+    /** Fresh app data, with the ad server stand-in serving stubs/adserver/ads.json as edit changes it; stop it after the test. */
+    public static AdServer adServer(Consumer<JsonObject> edit) throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/adserver/ads.json")), "UTF-8")).getAsJsonObject();
+        edit.accept(data);
+        Path file = Files.createTempFile("ads", ".json");
+        Files.write(file, data.toString().getBytes("UTF-8"));
+        AdServer server = AdServer.start(0, file);
+        reset(remoteConfig(server.url(), "direct"));
+        return server;
     }
 
     public static String remoteConfig(String adService, String mode) {

@@ -20,10 +20,8 @@ import kotlin.jvm.internal.Lambda;
 public final class AdStatusCallback extends Lambda implements Function3 {
     public final AppCompatActivity activity;
     public final Function1<Integer, Unit> onComplete;
-    public final AppCredential appCredential;
-    public final FirebaseRemoteConfig requestConfig;
-    public final String source;
 
+    /** The credential, config and source that AdStatusHandler passes on are not needed here. */
     public AdStatusCallback(
             AppCompatActivity activity,
             Function1<? super Integer, Unit> onComplete,
@@ -34,9 +32,6 @@ public final class AdStatusCallback extends Lambda implements Function3 {
         super(3);
         this.activity = activity;
         this.onComplete = (Function1<Integer, Unit>) onComplete;
-        this.appCredential = appCredential;
-        this.requestConfig = requestConfig;
-        this.source = source;
     }
 
     @Override

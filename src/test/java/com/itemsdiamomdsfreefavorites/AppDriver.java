@@ -51,7 +51,7 @@ public final class AppDriver {
         if (remoteConfigJson == null) Files.delete(file);
         else Files.write(file, remoteConfigJson.getBytes("UTF-8"));
         System.setProperty("remoteconfig.file", file.toString());
-        // The Remote Config stand-in keeps the last values it read, as the splash has them read.
+        // The Remote Config stand-in keeps the values it read last: have it read this file, as the splash does.
         FirebaseRemoteConfig.getInstance().setConfigSettingsAsync(null);
     }
 
@@ -72,13 +72,16 @@ public final class AppDriver {
 
     /** Runs the main looper, giving background work (coroutines, Volley, Glide) time to post back. */
     public static void settle() {
-        for (int i = 0; i < 60; i++) {
-            step();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                return;
-            }
+        for (int i = 0; i < 60 && pause(); i++) step();
+    }
+
+    /** Gives background threads 25 ms; false once the test is interrupted. */
+    private static boolean pause() {
+        try {
+            Thread.sleep(25);
+            return true;
+        } catch (InterruptedException e) {
+            return false;
         }
     }
 
@@ -93,11 +96,7 @@ public final class AppDriver {
             step();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) return Robolectric.buildActivity(activityClass(next), next).setup().get();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                break;
-            }
+            if (!pause()) break;
         }
         return activity;
     }

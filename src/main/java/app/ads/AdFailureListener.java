@@ -10,11 +10,9 @@ import kotlin.jvm.functions.Function1;
  * Remote Config could not be set up: reports result 3 (show the error and close).
  */
 public final class AdFailureListener implements OnFailureListener {
-    public final AppCompatActivity activity;
     public final Function1 onResult;
 
     public AdFailureListener(AppCompatActivity activity, Function1 onResult) {
-        this.activity = activity;
         this.onResult = onResult;
     }
 

@@ -115,7 +115,7 @@ public class AdRulesTest {
         v1.execSQL("create table ads (ad_name text primary key not null, icon text not null, frequency_type text, frequency_each integer not null,"
                 + " custom_displayed integer not null default 0, fan_displayed integer not null default 0, admob_displayed integer not null default 0,"
                 + " cdisplayed_time integer not null default 0, each_counter integer not null default 0, ad_code text not null)");
-        v1.execSQL("insert into ads values ('BA', 'icon', 'once', 0, 1, 1, 0, 5, 2, 'banner1')");
+        v1.execSQL("insert into ads values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[] {"BA", "icon", "once", 0, 1, 1, 0, 5, 2, "banner1"});
         v1.setVersion(1);
         v1.close();
         db = AdDatabase.Companion.getInstance(app);

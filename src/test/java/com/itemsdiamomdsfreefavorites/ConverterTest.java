@@ -93,6 +93,9 @@ public class ConverterTest {
         AppDriver.settle();
         assertEquals(main.getString(R.string.lbl_result), result.getTitle().toString());
         assertEquals("5,54 $", text(result, R.id.lblResult));
+        Activity thailand = tap(tap(tap(main, R.id.btnCalculate), R.id.rb3), R.id.img_thailand);
+        AppDriver.settle();
+        assertEquals("166,87 ฿", text(thailand, R.id.lblResult));
     }
 
     @Test
@@ -106,6 +109,10 @@ public class ConverterTest {
         TextView label = result.findViewById(R.id.lblResult);
         assertEquals("520", label.getText().toString());
         assertEquals(R.drawable.ic_diamond, shadowOf(label.getCompoundDrawablesRelative()[2]).getCreatedFromResId());
+        ((EditText) main.findViewById(R.id.fieldDiamonds)).setText("200");
+        Activity thailand = tap(tap(tap(main, R.id.btnCalculate), R.id.rb3), R.id.img_thailand);
+        AppDriver.settle();
+        assertEquals("520", text(thailand, R.id.lblResult));
     }
 
     @Test

@@ -171,9 +171,11 @@ public class CustomAdsTest {
     }
 
     @Test
-    public void withAWrongKeyTheAppStartsWithTheAdSlotsHidden() throws Exception {
+    public void withAWrongKeyTheAppStillGoesOnWithTheAdSlotsHidden() throws Exception {
         server = AppDriver.adServer(d -> d.addProperty("apiKey", "OTHER_KEY"));
-        View root = start(true).getWindow().getDecorView();
+        Activity main = start(true);
+        assertEquals(MainActivity.class, main.getClass());
+        View root = main.getWindow().getDecorView();
         assertEquals(View.GONE, root.findViewById(R.id.amBannerContainer).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.amNasContainer).getVisibility());
         assertEquals("UNAVAILABLE", app.getSharedPreferences("AdsManager", 0).getString("KeyAdServiceName", null));

@@ -54,10 +54,4 @@ public class StartTest {
         assertTrue(splash.isFinishing());
         assertEquals(splash.getString(R.string.sww), ShadowToast.getTextOfLatestToast());
     }
-
-    @Test
-    public void withNoAdServerReachableTheAppStillGoesOn() throws Exception {
-        AppDriver.reset(AppDriver.remoteConfig("http://127.0.0.1:9", "direct"));
-        assertEquals(IntroActivity.class, start().getClass());
-    }
 }

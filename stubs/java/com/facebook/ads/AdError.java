@@ -1,17 +1,11 @@
-// Stand-in for the Facebook Audience Network SDK's AdError: a code and a message.
+// Stand-in for the Facebook Audience Network SDK's AdError: its message (the code is not kept).
 package com.facebook.ads;
 
 public class AdError {
-    private final int code;
     private final String message;
 
     public AdError(int code, String message) {
-        this.code = code;
         this.message = message;
-    }
-
-    public int getErrorCode() {
-        return code;
     }
 
     public String getErrorMessage() {

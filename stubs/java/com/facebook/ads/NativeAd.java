@@ -14,11 +14,6 @@ public class NativeAd implements Ad {
     }
 
     @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    @Override
     public void destroy() {
     }
 

@@ -1,22 +1,17 @@
-// Stand-in for Google Mobile Ads' AdSize: adaptive banner of the given width and a fixed 50 dp height.
+// Stand-in for Google Mobile Ads' AdSize: an adaptive banner is 50 dp high, whatever the width.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class AdSize {
-    private final int width, height;
+    private final int height;
 
-    private AdSize(int width, int height) {
-        this.width = width;
+    private AdSize(int height) {
         this.height = height;
     }
 
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
-        return new AdSize(widthDp, 50);
-    }
-
-    public int getWidth() {
-        return width;
+        return new AdSize(50);
     }
 
     public int getHeight() {

@@ -185,7 +185,7 @@ class ConversorResult : AdActivity(R.layout.activity_conversor_result), AdDismis
                         diamonds = price * 33.44f
                         sb = StringBuilder()
                         sb.append(String.format("%.2f", diamonds).replace(".", ","))
-                        sb.append(" ").append("€");
+                        sb.append(" ").append("฿");
                         return@withContext sb.toString();
                     }
                     "thailand" -> {

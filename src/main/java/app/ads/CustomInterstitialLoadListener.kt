@@ -12,7 +12,7 @@ import app.ads.frequency.DisplayFrequency
 class CustomInterstitialLoadListener(
     private val config: InterstitialConfiguration,
     private val customAd: CustomAd,
-    private val adKey: AdKey,
+    adKey: AdKey,
     private val adsManager: AdsManager
 ) : (Boolean) -> Unit {
     override fun invoke(loaded: Boolean) {

@@ -15,10 +15,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import adservice.model.AdDesignOption;
 import adservice.model.AdKey;
 import adservice.model.CustomAd;
 import adservice.request.AdApiClient;
 import adservice.request.AdListParseLambda;
+import app.ads.AdsManager.AdSourceType;
+import app.ads.config.BannerConfiguration;
+import app.ads.config.InterstitialConfiguration;
+import app.ads.config.NativeConfiguration;
 import app.ads.db.AdDatabase;
 import app.ads.db.UpsertAds;
 import app.ads.frequency.DisplayFrequency;
@@ -127,5 +132,17 @@ public class AdRulesTest {
         assertEquals("PLACEMENT|banner2|EACH|4|true|true|5|2", refreshed.adValue + "|" + refreshed.code + "|" + refreshed.frequencyType + "|"
                 + refreshed.frequencyEach + "|" + refreshed.customDisplayed + "|" + refreshed.fanDisplayed + "|" + refreshed.cdisplayedTime + "|" + refreshed.eachCounter);
         assertEquals(DisplayFrequency.ALWAYS, db.getAd("NEW").frequencyType);
+    }
+
+    @Test
+    public void slotConfigurationsKeepAGivenTagAndTargetAndHashWithoutThem() {
+        BannerConfiguration banner = new BannerConfiguration("BA", new AdDesignOption(true, true), "top", AdSourceType.PAID, 0);
+        NativeConfiguration nativeSlot = new NativeConfiguration("NAS", "square", AdSourceType.CUSTOM, 0);
+        InterstitialConfiguration interstitial = new InterstitialConfiguration("IA", "back", AdSourceType.CUSTOM, null, true, 0);
+        assertEquals("top|PAID|square|CUSTOM|CUSTOM", banner.adTag + "|" + banner.adPricingTarget + "|" + nativeSlot.adTag + "|"
+                + nativeSlot.adPricingTarget + "|" + interstitial.adPricingTarget);
+        assertEquals(new NativeConfiguration("NAS", null, null, 0).hashCode(), new NativeConfiguration("NAS", null, null, 0).hashCode());
+        new BannerConfiguration("BA", new AdDesignOption(true, true), null, null, 0).hashCode();
+        new InterstitialConfiguration("IA", null, null, null, false, 0).hashCode();
     }
 }

@@ -21,11 +21,10 @@ public final class BannerConfiguration {
             AdsManager.AdSourceType adPricingTarget,
             int i
     ) {
-        // Bits of i select the defaults; the passed tag and pricing target are not used.
-        adTag = (i & 4) != 0 ? "banner" : null;
-        // With bit 8 clear the pricing target is null, so i = 4 gives tag "banner" and no pricing
-        // target.
-        adPricingTarget = (i & 8) != 0 ? AdsManager.AdSourceType.SYSTEM : null;
+        // Bits of i select the defaults; with a bit clear the passed value is kept, so i = 4 gives
+        // tag "banner" and the passed pricing target.
+        adTag = (i & 4) != 0 ? "banner" : adTag;
+        adPricingTarget = (i & 8) != 0 ? AdsManager.AdSourceType.SYSTEM : adPricingTarget;
 
         this.adCode = adCode;
         this.adDesignOption = adDesignOption;
@@ -65,8 +64,7 @@ public final class BannerConfiguration {
         int hashCode = adCode.hashCode() * 31;
         AdDesignOption adDesignOption = this.adDesignOption;
         int hashCode2 = (hashCode + adDesignOption.hashCode()) * 31;
-        String str = this.adTag;
-        return ((hashCode2 + str.hashCode()) * 31) + this.adPricingTarget.hashCode();
+        return ((hashCode2 + Objects.hashCode(adTag)) * 31) + Objects.hashCode(adPricingTarget);
     }
 
     @Override

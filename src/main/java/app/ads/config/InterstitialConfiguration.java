@@ -22,13 +22,11 @@ public final class InterstitialConfiguration {
             AdDismissListener onAdDismissListener,
             boolean loadAgainAfterDismiss, int i
     ) {
-        // Bits of i select the defaults; the passed pricing target is not used.
+        // Bits of i select the defaults; with a bit clear the passed value is kept.
         adTag = (i & 2) != 0 ? "interstitial" : adTag;
-        // The tag falls back to the argument, but the pricing target is only ever SYSTEM or null.
-        adPricingTarget = (i & 4) != 0 ? AdsManager.AdSourceType.SYSTEM : null;
-        // Bit 8 drops the listener and bit 16 forces no reload. For example, i = 24 keeps the tag,
-        // leaves the pricing target null, nulls the listener and sets loadAgainAfterDismiss to
-        // false.
+        adPricingTarget = (i & 4) != 0 ? AdsManager.AdSourceType.SYSTEM : adPricingTarget;
+        // Bit 8 drops the listener and bit 16 forces no reload. For example, i = 24 keeps the tag
+        // and the pricing target, nulls the listener and sets loadAgainAfterDismiss to false.
         onAdDismissListener = (i & 8) != 0 ? null : onAdDismissListener;
         loadAgainAfterDismiss = (i & 16) != 0 ? false : loadAgainAfterDismiss;
 
@@ -70,10 +68,8 @@ public final class InterstitialConfiguration {
     @Override
     public int hashCode() {
         int hashCode = adCode.hashCode() * 31;
-        String str = this.adTag;
-        int hashCode2 = (hashCode + str.hashCode()) * 31;
-        AdsManager.AdSourceType sourceType = this.adPricingTarget;
-        int hashCode3 = (hashCode2 + sourceType.hashCode()) * 31;
+        int hashCode2 = (hashCode + Objects.hashCode(adTag)) * 31;
+        int hashCode3 = (hashCode2 + Objects.hashCode(adPricingTarget)) * 31;
         AdDismissListener listener = this.onAdDismissListener;
         // A null listener hashes to 0, and the boolean adds 1 or 0 last.
         int hashCode4 = (hashCode3 + (listener == null ? 0 : listener.hashCode())) * 31;

@@ -18,10 +18,10 @@ public final class NativeConfiguration {
             AdsManager.AdSourceType adPricingTarget,
             int i
     ) {
-        // Bits of i select the defaults; the passed tag and pricing target are not used.
-        adTag = (i & 2) != 0 ? "native_square" : null;
-        // i = 6 gives tag "native_square" and pricing target SYSTEM, while i = 0 leaves both null.
-        adPricingTarget = (i & 4) != 0 ? AdsManager.AdSourceType.SYSTEM : null;
+        // Bits of i select the defaults; with a bit clear the passed value is kept. i = 6 gives tag
+        // "native_square" and pricing target SYSTEM, while i = 0 keeps both passed values.
+        adTag = (i & 2) != 0 ? "native_square" : adTag;
+        adPricingTarget = (i & 4) != 0 ? AdsManager.AdSourceType.SYSTEM : adPricingTarget;
 
         this.adCode = adCode;
         this.adTag = adTag;
@@ -55,8 +55,8 @@ public final class NativeConfiguration {
     @Override
     public int hashCode() {
         // The fields are folded with multiplier 31 in the same order equals checks them: adCode,
-        // adTag, pricing target.
-        return (((adCode.hashCode() * 31) + adTag.hashCode()) * 31) + adPricingTarget.hashCode();
+        // adTag, pricing target. A null tag or pricing target hashes to 0.
+        return (((adCode.hashCode() * 31) + Objects.hashCode(adTag)) * 31) + Objects.hashCode(adPricingTarget);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.core.widget.TextViewCompat
 import com.braneto.calculator.freefire.view.activity.ConversorResult
 import com.itemsdiamomdsfreefavorites.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,6 +25,8 @@ suspend fun ConversorResult.setPriceInverse() {
             )
             TextViewCompat.setTextAppearance(findViewById<TextView>(R.id.lblResult), R.style.Display3)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         findViewById<TextView>(R.id.lblResult).text = "0"
         Toast.makeText(this, R.string.sww, Toast.LENGTH_SHORT).show()

@@ -129,13 +129,14 @@ public final class MainActivity extends AppCompatActivity implements BottomNavig
             tabSelected = false;
         } else {
             tabSelected = true;
-            this.setTitle(item.getTitle());
-            // If an IllegalStateException is thrown, it is ignored. tabSelected is already true,
-            // so selectedMenuId still changes.
+            // If the transaction can't be committed (IllegalStateException), the title and
+            // selectedMenuId stay, so selecting the item again loads it.
             try {
                 FragmentManager supportFManager = this.getSupportFragmentManager();
                 supportFManager.beginTransaction().replace(R.id.frameLayout, fragmentToShow, null).commit();
+                this.setTitle(item.getTitle());
             } catch (IllegalStateException ignored) {
+                tabSelected = false;
             }
         }
         // Guardar el id del menú para poder cargarlo de nuevo en caso se necesite

@@ -1,13 +1,8 @@
 package app.conversor.input;
 
 import android.view.View;
-import android.widget.LinearLayout;
-
-import androidx.fragment.app.Fragment;
 
 import com.itemsdiamomdsfreefavorites.R;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns from amount input to the mode choice. It hides the input panel (GONE) and shows the
@@ -23,12 +18,7 @@ public final class BackConversorListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Fragment fragment = this.fragment;
-        int initialMode = ConversorFragment.INITIAL_MODE;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        View view2 = fragment.getView();
-        ((LinearLayout) (view2 == null ? null : view2.findViewById(R.id.lytInputConversionValues))).setVisibility(8);
-        View view3 = fragment.getView();
-        ((LinearLayout) (view3 != null ? view3.findViewById(R.id.lytSelectConversionType) : null)).setVisibility(0);
+        fragment.getView().findViewById(R.id.lytInputConversionValues).setVisibility(View.GONE);
+        fragment.getView().findViewById(R.id.lytSelectConversionType).setVisibility(View.VISIBLE);
     }
 }

@@ -2,8 +2,6 @@ package app.conversor.input;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Opens category 12 through navigate. If the fragment has already been detached from its activity,
  * nothing happens.
@@ -17,9 +15,6 @@ public final class BackpacksClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BaseTabFragment baseTabFragment = this.fragment;
-        int initialTab = CollectionsFragment.INITIAL_TAB;
-        Intrinsics.checkNotNullParameter(baseTabFragment, "this$0");
-        baseTabFragment.navigate(12);
+        fragment.navigate(12);
     }
 }

@@ -2,8 +2,6 @@ package app.conversor.input;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Opens category 11 through navigate, the lowest code among the collection buttons. When detached,
  * the click does nothing.
@@ -17,9 +15,6 @@ public final class BoxesClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BaseTabFragment baseTabFragment = this.fragment;
-        int initialTab = CollectionsFragment.INITIAL_TAB;
-        Intrinsics.checkNotNullParameter(baseTabFragment, "this$0");
-        baseTabFragment.navigate(11);
+        fragment.navigate(11);
     }
 }

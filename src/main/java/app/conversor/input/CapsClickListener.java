@@ -2,8 +2,6 @@ package app.conversor.input;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Opens category 5 through navigate, the first clothing code. It does nothing once detached.
  */
@@ -16,9 +14,6 @@ public final class CapsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BaseTabFragment baseTabFragment = this.fragment;
-        int initialTab = ClothesFragment.INITIAL_TAB;
-        Intrinsics.checkNotNullParameter(baseTabFragment, "this$0");
-        baseTabFragment.navigate(5);
+        fragment.navigate(5);
     }
 }

@@ -2,8 +2,6 @@ package app.conversor.input;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Opens category 4 through navigate, the last of the character codes 1 to 4. It does nothing once
  * detached.
@@ -17,9 +15,6 @@ public final class CardsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BaseTabFragment baseTabFragment = this.fragment;
-        int initialTab = CharactersFragment.INITIAL_TAB;
-        Intrinsics.checkNotNullParameter(baseTabFragment, "this$0");
-        baseTabFragment.navigate(4);
+        fragment.navigate(4);
     }
 }

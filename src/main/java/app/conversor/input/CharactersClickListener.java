@@ -2,8 +2,6 @@ package app.conversor.input;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Opens category 1 through navigate, the lowest code used by any tab. The click is ignored once
  * the fragment is detached.
@@ -17,9 +15,6 @@ public final class CharactersClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BaseTabFragment baseTabFragment = this.fragment;
-        int initialTab = CharactersFragment.INITIAL_TAB;
-        Intrinsics.checkNotNullParameter(baseTabFragment, "this$0");
-        baseTabFragment.navigate(1);
+        fragment.navigate(1);
     }
 }

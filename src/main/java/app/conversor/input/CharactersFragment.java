@@ -2,7 +2,6 @@ package app.conversor.input;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageButton;
 
 import app.ads.config.BannerConfiguration;
 
@@ -21,8 +20,6 @@ import java.util.List;
  * BaseTabFragment, so it needs an attached MainActivity.
  */
 public final class CharactersFragment extends BaseTabFragment {
-    public static final int INITIAL_TAB = 0;
-
     public CharactersFragment() {
         super(R.layout.fragment_personajes);
     }
@@ -40,13 +37,9 @@ public final class CharactersFragment extends BaseTabFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        View view2 = getView();
-        ((ImageButton) (view2 == null ? null : view2.findViewById(R.id.btnPersonajes))).setOnClickListener(new CharactersClickListener(this));
-        View view3 = getView();
-        ((ImageButton) (view3 == null ? null : view3.findViewById(R.id.btnPaquetes))).setOnClickListener(new PackagesClickListener(this));
-        View view4 = getView();
-        ((ImageButton) (view4 == null ? null : view4.findViewById(R.id.btnFragmentos))).setOnClickListener(new FragmentsClickListener(this));
-        View view5 = getView();
-        ((ImageButton) (view5 != null ? view5.findViewById(R.id.btnTarjetas) : null)).setOnClickListener(new CardsClickListener(this));
+        getView().findViewById(R.id.btnPersonajes).setOnClickListener(new CharactersClickListener(this));
+        getView().findViewById(R.id.btnPaquetes).setOnClickListener(new PackagesClickListener(this));
+        getView().findViewById(R.id.btnFragmentos).setOnClickListener(new FragmentsClickListener(this));
+        getView().findViewById(R.id.btnTarjetas).setOnClickListener(new CardsClickListener(this));
     }
 }

@@ -2,7 +2,6 @@ package app.conversor.input;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageButton;
 
 import app.ads.config.BannerConfiguration;
 
@@ -21,8 +20,6 @@ import java.util.List;
  * shoes 9, clothes 10.
  */
 public final class ClothesFragment extends BaseTabFragment {
-    public static final int INITIAL_TAB = 0;
-
     public ClothesFragment() {
         super(R.layout.fragment_ropa);
     }
@@ -40,17 +37,11 @@ public final class ClothesFragment extends BaseTabFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        View view2 = getView();
-        ((ImageButton) (view2 == null ? null : view2.findViewById(R.id.btnGorras))).setOnClickListener(new CapsClickListener(this));
-        View view3 = getView();
-        ((ImageButton) (view3 == null ? null : view3.findViewById(R.id.btnGafas))).setOnClickListener(new GlassesClickListener(this));
-        View view4 = getView();
-        ((ImageButton) (view4 == null ? null : view4.findViewById(R.id.btnCamisetas))).setOnClickListener(new ShirtsClickListener(this));
-        View view5 = getView();
-        ((ImageButton) (view5 == null ? null : view5.findViewById(R.id.btnPantalones))).setOnClickListener(new PantsClickListener(this));
-        View view6 = getView();
-        ((ImageButton) (view6 == null ? null : view6.findViewById(R.id.btnZapatos))).setOnClickListener(new ShoesClickListener(this));
-        View view7 = getView();
-        ((ImageButton) (view7 != null ? view7.findViewById(R.id.btnRopas) : null)).setOnClickListener(new ClothesClickListener(this));
+        getView().findViewById(R.id.btnGorras).setOnClickListener(new CapsClickListener(this));
+        getView().findViewById(R.id.btnGafas).setOnClickListener(new GlassesClickListener(this));
+        getView().findViewById(R.id.btnCamisetas).setOnClickListener(new ShirtsClickListener(this));
+        getView().findViewById(R.id.btnPantalones).setOnClickListener(new PantsClickListener(this));
+        getView().findViewById(R.id.btnZapatos).setOnClickListener(new ShoesClickListener(this));
+        getView().findViewById(R.id.btnRopas).setOnClickListener(new ClothesClickListener(this));
     }
 }

@@ -2,7 +2,6 @@ package app.conversor.input;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageButton;
 
 import app.ads.config.BannerConfiguration;
 
@@ -21,8 +20,6 @@ import java.util.List;
  * and ClothesFragment 5 to 10, so each code is used once.
  */
 public final class CollectionsFragment extends BaseTabFragment {
-    public static final int INITIAL_TAB = 0;
-
     public CollectionsFragment() {
         super(R.layout.fragment_colecciones);
     }
@@ -40,15 +37,10 @@ public final class CollectionsFragment extends BaseTabFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        View view2 = getView();
-        ((ImageButton) (view2 == null ? null : view2.findViewById(R.id.btnCajas))).setOnClickListener(new BoxesClickListener(this));
-        View view3 = getView();
-        ((ImageButton) (view3 == null ? null : view3.findViewById(R.id.btnMochilas))).setOnClickListener(new BackpacksClickListener(this));
-        View view4 = getView();
-        ((ImageButton) (view4 == null ? null : view4.findViewById(R.id.btnParacaidas))).setOnClickListener(new ParachutesClickListener(this));
-        View view5 = getView();
-        ((ImageButton) (view5 == null ? null : view5.findViewById(R.id.btnTablas))).setOnClickListener(new CollectionsTablesListener(this));
-        View view6 = getView();
-        ((ImageButton) (view6 != null ? view6.findViewById(R.id.btnEmotes) : null)).setOnClickListener(new EmotesClickListener(this));
+        getView().findViewById(R.id.btnCajas).setOnClickListener(new BoxesClickListener(this));
+        getView().findViewById(R.id.btnMochilas).setOnClickListener(new BackpacksClickListener(this));
+        getView().findViewById(R.id.btnParacaidas).setOnClickListener(new ParachutesClickListener(this));
+        getView().findViewById(R.id.btnTablas).setOnClickListener(new CollectionsTablesListener(this));
+        getView().findViewById(R.id.btnEmotes).setOnClickListener(new EmotesClickListener(this));
     }
 }

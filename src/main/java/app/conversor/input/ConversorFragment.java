@@ -2,8 +2,6 @@ package app.conversor.input;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
 
 import adservice.model.AdDesignOption;
 
@@ -24,7 +22,6 @@ import java.util.List;
  * between them by toggling visibility.
  */
 public final class ConversorFragment extends BaseAdFragment {
-    public static final int INITIAL_MODE = 0;
     public ConversionType conversionType;
 
     public enum ConversionType {
@@ -59,15 +56,10 @@ public final class ConversorFragment extends BaseAdFragment {
         super.onViewCreated(view, bundle);
         // Runs on every view creation, so a recreated view starts at the mode choice. The input
         // panel keeps whatever visibility the layout gives it.
-        View view2 = getView();
-        ((LinearLayout) (view2 == null ? null : view2.findViewById(R.id.lytSelectConversionType))).setVisibility(0);
-        View view3 = getView();
-        ((Button) (view3 == null ? null : view3.findViewById(R.id.btnBack))).setOnClickListener(new BackConversorListener(this));
-        View view4 = getView();
-        ((Button) (view4 == null ? null : view4.findViewById(R.id.btnDiamondsToMoney))).setOnClickListener(new DiamondsToMoneyListener(this));
-        View view5 = getView();
-        ((Button) (view5 == null ? null : view5.findViewById(R.id.btnMoneyToDiamonds))).setOnClickListener(new MoneyToDiamondsListener(this));
-        View view6 = getView();
-        ((Button) (view6 != null ? view6.findViewById(R.id.btnCalculate) : null)).setOnClickListener(new AmountClickListener(this));
+        getView().findViewById(R.id.lytSelectConversionType).setVisibility(View.VISIBLE);
+        getView().findViewById(R.id.btnBack).setOnClickListener(new BackConversorListener(this));
+        getView().findViewById(R.id.btnDiamondsToMoney).setOnClickListener(new DiamondsToMoneyListener(this));
+        getView().findViewById(R.id.btnMoneyToDiamonds).setOnClickListener(new MoneyToDiamondsListener(this));
+        getView().findViewById(R.id.btnCalculate).setOnClickListener(new AmountClickListener(this));
     }
 }

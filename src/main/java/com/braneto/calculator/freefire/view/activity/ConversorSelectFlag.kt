@@ -58,7 +58,7 @@ class ConversorSelectFlag : AdActivity(R.layout.activity_conversor_select_flag) 
      * Stays -1 until changed. openResultScreen passes it to findViewById as a view id, not a list
      * position.
      */
-    var selectedFlagIndex = -1
+    var checkedRadioButtonId = -1
     var amount : Int = 0
     lateinit var conversionMode : ConversorFragment.ConversionType
     lateinit var selectPackId : String
@@ -120,7 +120,7 @@ class ConversorSelectFlag : AdActivity(R.layout.activity_conversor_select_flag) 
     }
 
     fun openResultScreen() {
-        val checkedRadioButton = findViewById<RadioButton>(selectedFlagIndex)
+        val checkedRadioButton = findViewById<RadioButton>(checkedRadioButtonId)
         // Drops the first three characters of the radio button tag. A tag shorter than three
         // characters throws.
         val flagBase = checkedRadioButton.tag.toString().substring(3)

@@ -6,7 +6,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.itemsdiamomdsfreefavorites.R
 
 /**
- * Keeps one flag checked at a time and stores its view id in selectedFlagIndex; then goes on at
+ * Keeps one flag checked at a time and stores its view id in checkedRadioButtonId; then goes on at
  * once ("direct" or no mode) or shows the Next button.
  */
 class FlagCheckedListener(
@@ -19,7 +19,7 @@ class FlagCheckedListener(
             for (id in activity.radioButtonIds) {
                 activity.findViewById<RadioButton>(id).isChecked = id == radioButtonId
             }
-            activity.selectedFlagIndex = radioButtonId
+            activity.checkedRadioButtonId = radioButtonId
             when (activity.configurations.ui?.wayOfContinueOnListSelect?.mode) {
                 "direct", null -> activity.openResultScreen()
                 else -> {

@@ -8,17 +8,17 @@ import com.itemsdiamomdsfreefavorites.R
 
 class SelectPackageCheckListener(
     private val activity: ConversorSelectPackage,
-    private val position: Int
+    private val radioButtonId: Int
 ) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Unchecking is ignored, so clearing the other buttons below does not re-enter this logic.
         if (isChecked) {
-            // The group is kept exclusive by hand: position must be one of these view ids, and
+            // The group is kept exclusive by hand: radioButtonId must be one of these view ids, and
             // each button's tag must be a String.
             for (id in activity.radioButtonIds) {
                 val rb = activity.findViewById<RadioButton>(id)
-                if (id == position) {
+                if (id == radioButtonId) {
                     rb.isChecked = true
                     activity.selectedPackId = rb.tag as String
                 } else {

@@ -1,9 +1,9 @@
 package com.braneto.calculator.freefire.view.activity;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -11,7 +11,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityOptionsCompat;
-import androidx.fragment.app.FragmentManager;
 
 import app.ads.fragment.BaseAdFragment;
 import app.conversor.input.CharactersFragment;
@@ -48,7 +47,7 @@ public final class MainActivity extends AppCompatActivity implements BottomNavig
         ((BottomNavigationView) findViewById(R.id.nav)).setOnNavigationItemSelectedListener(this);
         ((BottomNavigationView) findViewById(R.id.navSmall)).setOnNavigationItemSelectedListener(this);
         ((BottomNavigationView) findViewById(R.id.nav)).setItemIconTintList(null);
-        ((BottomNavigationView) findViewById(R.id.nav)).setItemTextColor(ColorStateList.valueOf(-1));
+        ((BottomNavigationView) findViewById(R.id.nav)).setItemTextColor(ColorStateList.valueOf(Color.WHITE));
         // Mostrar el fragmento de conversión de Items
         this.selectConversorTab();
     }
@@ -102,7 +101,6 @@ public final class MainActivity extends AppCompatActivity implements BottomNavig
             }
             case R.id.menuShare: {
                 // Compartir la aplicación
-                Context context = (Context) this;
                 String link = "https://play.google.com/store/apps/details?id=" + "com.itemsdiamomdsfreefavorites";
                 // The text is the share label, a space, the store link for this package, and a
                 // trailing '!'.
@@ -113,7 +111,7 @@ public final class MainActivity extends AppCompatActivity implements BottomNavig
                 try {
                     this.startActivity(Intent.createChooser(intent, this.getString(R.string.lbl_share_at)));
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(context, R.string.sww, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.sww, Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -132,8 +130,7 @@ public final class MainActivity extends AppCompatActivity implements BottomNavig
             // If the transaction can't be committed (IllegalStateException), the title and
             // selectedMenuId stay, so selecting the item again loads it.
             try {
-                FragmentManager supportFManager = this.getSupportFragmentManager();
-                supportFManager.beginTransaction().replace(R.id.frameLayout, fragmentToShow, null).commit();
+                this.getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout, fragmentToShow, null).commit();
                 this.setTitle(item.getTitle());
             } catch (IllegalStateException ignored) {
                 tabSelected = false;
@@ -154,8 +151,7 @@ public final class MainActivity extends AppCompatActivity implements BottomNavig
         // without a user tap.
         MenuItem item = ((BottomNavigationView) findViewById(R.id.navSmall)).getMenu().findItem(R.id.menuConversor);
         item.setChecked(true);
-        final MenuItem menu = item;
-        this.onNavigationItemSelected(menu);
+        this.onNavigationItemSelected(item);
     }
 
     @Override

@@ -50,11 +50,10 @@ public final class ConversorSelectPackage extends AdActivity {
         // Inicializar el RemoteConfig
         FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         // Obtener la configuración necesaria
-        Configurations.Companion inst = Configurations.Companion;
         String jsonString = config.getString("configurations");
         // The "configurations" Remote Config value arrives as a JSON string and is parsed into the
         // Configurations model.
-        this.configurations = inst.parse(jsonString);
+        this.configurations = Configurations.Companion.parse(jsonString);
         // Obtener los argumentos recibidos
         this.amount = getIntent().getIntExtra("com.itemsdiamomdsfreefavorites.KeyAmount", 0);
         this.conversionMode = (ConversorFragment.ConversionType) getIntent().getSerializableExtra("com.itemsdiamomdsfreefavorites.KeyConversionMode");
@@ -73,8 +72,8 @@ public final class ConversorSelectPackage extends AdActivity {
         }
         setTitle(R.string.lbl_selecciona_el_precio_de_compra);
         // Configurar los botones de radio
-        for (Number id: this.radioButtonIds) {
-            ((RadioButton) findViewById(id.intValue())).setOnCheckedChangeListener(new SelectPackageCheckListener(this, id.intValue()));
+        for (int id : this.radioButtonIds) {
+            ((RadioButton) findViewById(id)).setOnCheckedChangeListener(new SelectPackageCheckListener(this, id));
         }
     }
 

@@ -35,13 +35,13 @@ class ItemDetailActicity : AdActivity(R.layout.activity_item_detail_activity) {
 
         // Without an item extra, shows an error, finishes and returns before any view or the
         // lateinit item is used.
-        val itemInt = intent.getSerializableExtra("com.itemsdiamomdsfreefavorites.Item") as Item?
-        if(itemInt == null) {
+        val passedItem = intent.getSerializableExtra("com.itemsdiamomdsfreefavorites.Item") as Item?
+        if(passedItem == null) {
             Toast.makeText(this, R.string.sww, Toast.LENGTH_SHORT).show()
             finish()
             return
         }
-        this.item = itemInt
+        this.item = passedItem
 
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.apply {

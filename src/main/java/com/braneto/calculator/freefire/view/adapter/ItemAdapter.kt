@@ -15,21 +15,20 @@ class ItemAdapter(val activity: FragmentActivity) {
          * The drawable loads on IO, but setImageDrawable runs back in the caller's context, so
          * bind must be called from the main thread.
          */
-        suspend fun bind(char: Item) {
-                val url: Int = char.imageRes
-               val image : Drawable? = withContext(Dispatchers.IO) {
+        suspend fun bind(item: Item) {
+               val drawable : Drawable? = withContext(Dispatchers.IO) {
 
                     //load the drawable without blocking main thread
                    try {
 
                        // A load that throws yields null, which leaves the view with no image.
-                       return@withContext Glide.with(activity).load(url).submit().get()
+                       return@withContext Glide.with(activity).load(item.imageRes).submit().get()
 
                    }catch (ex : Exception){
                        return@withContext null
                    }
                }
-                this.image.setImageDrawable(image)
+                this.image.setImageDrawable(drawable)
             }
     }
 }

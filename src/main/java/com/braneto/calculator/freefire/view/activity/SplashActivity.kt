@@ -46,12 +46,12 @@ class SplashActivity : AdActionHandler() {
             val gif: Drawable? = withContext(Dispatchers.Default) {
                 try {
                     // Load the background drawable synchronously off the main thread
-                    val gifRequestBuilder = Glide.with(this@SplashActivity)
+                    Glide.with(this@SplashActivity)
                         .load(R.drawable.fondopizarra_opt)
-                    val gifSubmit = gifRequestBuilder.submit()
-                    // get() blocks until Glide finishes decoding, which is why this runs on
-                    // Dispatchers.Default rather than the main thread.
-                    gifSubmit.get()
+                        .submit()
+                        // get() blocks until Glide finishes decoding, which is why this runs on
+                        // Dispatchers.Default rather than the main thread.
+                        .get()
                 } catch (e: Exception) {
                     null
                 }

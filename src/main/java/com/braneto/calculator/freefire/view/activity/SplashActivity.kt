@@ -66,7 +66,7 @@ class SplashActivity : AdActionHandler() {
             "YOUR_LICENSE_KEY"
         )
         val look =  buildAdLook()
-        val adLoadFailureListener = ActionDispatcher(this)
+        val adResultHandler = ActionDispatcher(this)
 
         var remoteConfig: FirebaseRemoteConfig? = null
         // getInstance() throws IllegalStateException when no default Firebase app is initialised;
@@ -76,7 +76,7 @@ class SplashActivity : AdActionHandler() {
         } catch(@Suppress("SwallowedException") e: IllegalStateException) {/* Ignore */}
         if (remoteConfig == null) {
             // Remote config is not available
-            adLoadFailureListener(3)
+            adResultHandler(3)
         } else {
             val adConfigSettings = FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(0)
@@ -84,8 +84,8 @@ class SplashActivity : AdActionHandler() {
             // The ad loader is attached to this task, so it starts only after the fetch settings
             // have been applied; if applying them fails, the failure listener runs instead.
             val configTask = remoteConfig.setConfigSettingsAsync(adConfigSettings)
-            configTask.addOnSuccessListener(AdLoader(remoteConfig, "ad_service", this, look, creds, adLoadFailureListener))
-            configTask.addOnFailureListener(AdFailureListener(this, adLoadFailureListener))
+            configTask.addOnSuccessListener(AdLoader(remoteConfig, "ad_service", this, look, creds, adResultHandler))
+            configTask.addOnFailureListener(AdFailureListener(this, adResultHandler))
         }
     }
 

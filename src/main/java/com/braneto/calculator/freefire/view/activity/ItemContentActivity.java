@@ -181,7 +181,7 @@ public final class ItemContentActivity extends AdActivity implements CharacterAd
     }
 
     @Override
-    public void onAdDismissed(String adTag, boolean interstitialChanged) {
+    public void onAdDismissed(String adTag, boolean reloadAd) {
         // Both arguments are ignored; every dismissal ends the activity.
         this.finishAfterTransition();
     }

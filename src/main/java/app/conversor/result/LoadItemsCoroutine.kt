@@ -16,7 +16,6 @@ internal fun ItemContentActivity.loadItems(category: Int): List<Item> {
     // Every text below is resolved through this holder's context. Strings therefore follow that
     // context's configuration, such as locale, at the time of the call. A later configuration
     // change only shows up after another load.
-    val adHelper = this.adHelper
     // Only the branches that build their own list fill this. An early return leaves it unused and
     // it is discarded.
     val data = mutableListOf<Item>()

@@ -248,8 +248,8 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
         loadAdIfAllowed(
             allowAdKey = config.adCode,
             adTag = config.adTag,
-            onFinish = { adAllowed ->
-                if (!adAllowed) activity.lifecycleScope.launch { ConfigureInterstitialAdCoroutine(this@AdsManager, config) }
+            onFinish = { adBlocked ->
+                if (!adBlocked) activity.lifecycleScope.launch { ConfigureInterstitialAdCoroutine(this@AdsManager, config) }
             }
         )
     }
@@ -260,10 +260,10 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
     }
 
     class BannerLoadCallback(private val layout: RelativeLayout, private val adsManager: AdsManager, private val config: BannerConfiguration) : (Any?) -> Unit {
-        override fun invoke(adAllowed: Any?) {
-            // adAllowed is true when the ad is blocked, as passed on by InterstitialLoadCallback.
+        override fun invoke(adBlocked: Any?) {
+            // adBlocked is true when the ad is blocked, as passed on by AdKeyEnabledCallback.
             // In that case the container is hidden. A non-Boolean value throws.
-            if (adAllowed as Boolean) layout.visibility = View.GONE
+            if (adBlocked as Boolean) layout.visibility = View.GONE
             else {
                 // This drops every child except the one at index 0, so views from an earlier load
                 // are removed before a new ad is added.
@@ -277,9 +277,9 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
     }
 
     class NativeLoadCallback(private val layout: RelativeLayout, private val adsManager: AdsManager, private val config: NativeConfiguration) : (Any?) -> Unit {
-        override fun invoke(adAllowed: Any?) {
+        override fun invoke(adBlocked: Any?) {
             // As with banners, true means blocked and the container is hidden.
-            if (adAllowed as Boolean) layout.visibility = View.GONE
+            if (adBlocked as Boolean) layout.visibility = View.GONE
             else {
                 layout.findViewById<ProgressBar>(R.id.amProgress).visibility = View.VISIBLE
                 layout.visibility = View.VISIBLE
@@ -302,11 +302,11 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
         if (serviceType == null || serviceType == AdNetwork.UNAVAILABLE) {
             "Service is unavailable. No $adTag ads will serve."
             onFinish(true)
-        } else activity.lifecycleScope.launch { IsAdKeyEnabled(allowAdKey, InterstitialLoadCallback(adTag, onFinish), activity).check() }
+        } else activity.lifecycleScope.launch { IsAdKeyEnabled(allowAdKey, AdKeyEnabledCallback(adTag, onFinish), activity).check() }
     }
 
     // Passes true on to onResult when the ad must not be shown.
-    class InterstitialLoadCallback(private val adTag: String, private val onResult: (adAllowed: Boolean) -> Unit) : (Any?) -> Unit {
+    class AdKeyEnabledCallback(private val adTag: String, private val onResult: (adBlocked: Boolean) -> Unit) : (Any?) -> Unit {
         override fun invoke(allowed: Any?) {
             val adAllowed = allowed as Boolean
             if (!adAllowed) "This $adTag ad is not allowed."

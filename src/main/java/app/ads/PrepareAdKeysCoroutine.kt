@@ -20,15 +20,15 @@ suspend fun prepareAdKeys(
 ) {
     // The lookup runs on IO. A stored "SPLASH" ad selects the custom interstitial path. Otherwise
     // only the ad service name is saved.
-    val database = withContext(Dispatchers.IO) { AdDatabase.Companion.getInstance(context).getAd("SPLASH") }
-    if (null != database) {
+    val splashAd = withContext(Dispatchers.IO) { AdDatabase.Companion.getInstance(context).getAd("SPLASH") }
+    if (null != splashAd) {
         AdsManager(context) { adman ->
             val onAdKeysLoaded = AdCompletionHandler(onResult, context, serviceType)
             val interstitial = InterstitialAd2(
                 adman.activity,
                 InterstitialListener(
                     adsManager = adman,
-                    customAd = database
+                    customAd = splashAd
                 ),
                 adman.requestQueue
             ).apply {
@@ -39,7 +39,7 @@ suspend fun prepareAdKeys(
                 interstitial = interstitial,
                 onAdKeysLoaded = onAdKeysLoaded
             )
-            interstitial.loadAd(database, onCustomAdLoaded)
+            interstitial.loadAd(splashAd, onCustomAdLoaded)
         }
     }
     else {

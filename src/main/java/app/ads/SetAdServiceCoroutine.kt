@@ -6,12 +6,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun setAdService(onSuccess: () -> Unit, context: AppCompatActivity, serviceType: AdNetwork) {
-    val name = withContext(Dispatchers.IO) {
+    val editor = withContext(Dispatchers.IO) {
         context.getSharedPreferences("AdsManager", AppCompatActivity.MODE_PRIVATE).edit()
     }
     // This stores the enum's name, not its code. onSuccess runs right after apply queues the
     // write, not after it reaches disk.
-    name.putString("KeyAdServiceName", serviceType.name)
-    name.apply()
+    editor.putString("KeyAdServiceName", serviceType.name)
+    editor.apply()
     onSuccess()
 }

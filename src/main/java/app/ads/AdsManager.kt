@@ -66,7 +66,7 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
                 // The lookup result must be an AdNetwork, otherwise this cast throws. Until this
                 // line runs, serviceType stays null.
                 serviceType = p1 as AdNetwork
-                val getURLCallback = app.ads.BannerLoadCallback(this@AdsManager, onReady)
+                val getURLCallback = ApiClientCallback(this@AdsManager, onReady)
                 val callbackLambda = AdUrlLambda(activity, getURLCallback::invoke)
                 activity.lifecycleScope.launch { GetUrl(callbackLambda::invoke, activity).execute() }
             }

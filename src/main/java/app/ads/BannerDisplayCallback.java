@@ -23,32 +23,32 @@ import kotlinx.coroutines.CoroutineStart;
  * failure.
  */
 public final class BannerDisplayCallback extends Lambda implements Function1 {
-    public final AdsManager banner;
+    public final AdsManager adsManager;
     public final CustomAd adUnit;
     public final RelativeLayout container;
     public final AdKey adKey;
-    public final BannerConfiguration loadedAd;
+    public final BannerConfiguration config;
 
     public BannerDisplayCallback(
-            AdsManager banner,
+            AdsManager adsManager,
             CustomAd adUnit,
             RelativeLayout container,
             AdKey adKey,
-            BannerConfiguration loadedAd
+            BannerConfiguration config
     ) {
         super(1);
-        this.banner = banner;
+        this.adsManager = adsManager;
         this.adUnit = adUnit;
         this.container = container;
         this.adKey = adKey;
-        this.loadedAd = loadedAd;
+        this.config = config;
     }
 
     @Override
     public Object invoke(Object o) {
         View view = (View) o;
         if (view != null) {
-            AdApiClient requestQueue = banner.getRequestQueue();
+            AdApiClient requestQueue = adsManager.getRequestQueue();
             if (requestQueue != null) {
                 // Impressions are only reported when a client exists. Without one, the display is
                 // still recorded and the view still shown.
@@ -56,24 +56,24 @@ public final class BannerDisplayCallback extends Lambda implements Function1 {
             }
 
             BuildersKt.launch(
-                    LifecycleOwnerKt.getLifecycleScope(banner.getActivity()),
+                    LifecycleOwnerKt.getLifecycleScope(adsManager.getActivity()),
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
-                    (scope, c) -> BannerCustomCoroutineKt.BannerCustomCoroutine(banner, adKey, adUnit, c)
+                    (scope, c) -> BannerCustomCoroutineKt.BannerCustomCoroutine(adsManager, adKey, adUnit, c)
             );
             container.addView(view);
-            banner.hideBannerProgress(container);
+            adsManager.hideBannerProgress(container);
 
         } else {
             // The fallback happens once: the target switches to PAID before the retry, so a second
-            // failure of the same loadedAd reaches the else branch. Only ALWAYS ads get no
+            // failure of the same config reaches the else branch. Only ALWAYS ads get no
             // fallback; a null frequencyType still falls back.
-            if (loadedAd.adPricingTarget == AdsManager.AdSourceType.SYSTEM
+            if (config.adPricingTarget == AdsManager.AdSourceType.SYSTEM
                     && adUnit.frequencyType != DisplayFrequency.ALWAYS) {
                 // The custom banner failed to load: fall back to a paid ad
-                loadedAd.setAdPricingTarget(AdsManager.AdSourceType.PAID);
+                config.setAdPricingTarget(AdsManager.AdSourceType.PAID);
 
-                banner.showBanner(loadedAd);
+                adsManager.showBanner(config);
             } else {
                 // GONE rather than INVISIBLE, so the empty container takes no layout space.
                 container.setVisibility(View.GONE);

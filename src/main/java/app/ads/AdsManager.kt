@@ -249,7 +249,7 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
             allowAdKey = config.adCode,
             adTag = config.adTag,
             onFinish = { adBlocked ->
-                if (!adBlocked) activity.lifecycleScope.launch { ConfigureInterstitialAdCoroutine(this@AdsManager, config) }
+                if (!adBlocked) activity.lifecycleScope.launch { configureInterstitialAd(this@AdsManager, config) }
             }
         )
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * The custom ad is fetched for every target, even when it is not used.
  */
-internal suspend fun ConfigureInterstitialAdCoroutine(adsManager:AdsManager, configuration:InterstitialConfiguration) {
+internal suspend fun configureInterstitialAd(adsManager:AdsManager, configuration:InterstitialConfiguration) {
     val ad = withContext(Dispatchers.Default) {
         adsManager.adConfigurator.getAd(configuration.adCode)
     }

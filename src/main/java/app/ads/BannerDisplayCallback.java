@@ -59,7 +59,7 @@ public final class BannerDisplayCallback extends Lambda implements Function1 {
                     LifecycleOwnerKt.getLifecycleScope(adsManager.getActivity()),
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
-                    (scope, c) -> BannerCustomCoroutineKt.BannerCustomCoroutine(adsManager, adKey, adUnit, c)
+                    (scope, c) -> CustomAdDisplayedCoroutineKt.markCustomAdDisplayed(adsManager, adKey, adUnit, c)
             );
             container.addView(view);
             adsManager.hideBannerProgress(container);

@@ -87,7 +87,7 @@ class InterstitialListener(private val adsManager: AdsManager, private val custo
     override fun onAdShown() {
         adsManager.requestQueue?.sendImpressionEvent(customAd)
         adsManager.activity.lifecycleScope.launch {
-            adsManager.BannerCustomCoroutine(AdKey(customAd.adCode, customAd.adValue), customAd)
+            adsManager.markCustomAdDisplayed(AdKey(customAd.adCode, customAd.adValue), customAd)
         }
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend
-fun AdsManager.BannerCustomCoroutine(
+fun AdsManager.markCustomAdDisplayed(
     adItem: AdKey,
     adItemConfig: CustomAd
 ) {

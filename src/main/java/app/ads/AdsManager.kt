@@ -75,7 +75,6 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
     }
 
     fun loadCustomBanner(layout: RelativeLayout, customAd: CustomAd, adKey: AdKey, config: BannerConfiguration) {
-        val progressBar = layout.findViewById<ProgressBar>(R.id.amProgress)
         val designOption = config.adDesignOption
         // Custom banners have no SDK-reported size, so the container is sized to a fixed 50 dp
         // height.
@@ -129,7 +128,6 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
                 adView.setAdSize(adSize)
                 adView.adUnitId = keyValue
 
-                val progressBar = layout.findViewById<ProgressBar>(R.id.amProgress)
                 // This is read after setAdSize, so the container height follows the adaptive size
                 // that was chosen.
                 val heightInDp = adView.adSize.height.toFloat()
@@ -146,7 +144,6 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
 
             AdNetwork.FACEBOOK_AUDIENCE_NETWORK -> {
                 val adView = AdView(activity, keyValue, AdSize.BANNER_HEIGHT_50)
-                val progressBar = layout.findViewById<ProgressBar>(R.id.amProgress)
                 val heightInDp = 50f
                 val designOption = config.adDesignOption
                 val layoutUpdater = ContainerLayoutUpdater(designOption, layout, heightInDp)

@@ -8,17 +8,17 @@ import kotlinx.coroutines.withContext
 
 internal class CustomNativeSquareLoader(
     private val manager: AdsManager,
-    private val adConfig: AdKey,
-    private val adSlot: CustomAd
+    private val adKey: AdKey,
+    private val customAd: CustomAd
 ){
 
     suspend fun load(){
         withContext(Dispatchers.IO){
             // Every display is counted. DAILY ads are also counted in the daily tally, all off the
             // main thread.
-            manager.adEventLogger.markCustomDisplayed(adConfig)
-            if (adSlot.frequencyType == DisplayFrequency.DAILY) {
-                manager.adEventLogger.updateDisplayedTime(adConfig)
+            manager.adEventLogger.markCustomDisplayed(adKey)
+            if (customAd.frequencyType == DisplayFrequency.DAILY) {
+                manager.adEventLogger.updateDisplayedTime(adKey)
             }
         }
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 internal class NativeSquareAdmobLoader(
     private val container: RelativeLayout,
     private val manager: AdsManager,
-    private val adConfig: AdKey,
+    private val adKey: AdKey,
     private val fallbackContainer: RelativeLayout,
     private val adSlot: NativeConfiguration){
 
@@ -34,12 +34,12 @@ internal class NativeSquareAdmobLoader(
 
         // Builds the ad loader for the configured ad unit
         val context = manager.activity
-        val adUnitId = adConfig.value
+        val adUnitId = adKey.value
         // This listener gets the inflated view plus both containers, so it can fill or swap them
         // once an ad arrives.
-        val loadedListener = NativeSquareAdmobListener(manager, adView, fallbackContainer, container, adConfig)
+        val loadedListener = NativeSquareAdmobListener(manager, adView, fallbackContainer, container, adKey)
         // Load failures are handled separately from successful loads, by the listener below.
-        val failureListener = AdmobLoadListener(adSlot, manager, adConfig, fallbackContainer)
+        val failureListener = AdmobLoadListener(adSlot, manager, adKey, fallbackContainer)
         AdLoader.Builder(context, adUnitId)
             .forUnifiedNativeAd(loadedListener)
             .withAdListener(failureListener)
@@ -51,7 +51,7 @@ internal class NativeSquareAdmobLoader(
     private class AdmobLoadListener(
         private val adSlot: NativeConfiguration,
         private val manager: AdsManager,
-        private val adConfig: AdKey,
+        private val adKey: AdKey,
         private val fallbackContainer: RelativeLayout
     ) : AdListener() {
 
@@ -65,7 +65,7 @@ internal class NativeSquareAdmobLoader(
                 Log.d("AdsManager", "Failed to load Admob native ad [${adSlot.adTag}]. A custom ad will be displayed instead, if posible. Error: ${errorCode?.code}: ${errorCode?.message}")
                 manager.showNative(adSlot.apply { adPricingTarget = AdsManager.AdSourceType.CUSTOM })
             } else {
-                Log.d("AdsManager", "Failed to load Admob native ad [${adConfig.name}][${adSlot.adTag}]: Error: ${errorCode?.code}: ${errorCode?.message}")
+                Log.d("AdsManager", "Failed to load Admob native ad [${adKey.name}][${adSlot.adTag}]: Error: ${errorCode?.code}: ${errorCode?.message}")
                 // No fallback is attempted here, so the fallback container is hidden.
                 fallbackContainer.visibility = View.GONE
             }

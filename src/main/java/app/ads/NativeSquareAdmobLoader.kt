@@ -56,16 +56,16 @@ internal class NativeSquareAdmobLoader(
     ) : AdListener() {
 
         /**
-         * errorCode may be null. The log text then shows null for both fields.
+         * error may be null. The log text then shows null for both fields.
          */
-        override fun onAdFailedToLoad(errorCode: LoadAdError?) {
+        override fun onAdFailedToLoad(error: LoadAdError?) {
             // A failed SYSTEM slot is retried as CUSTOM. apply mutates the shared adSlot itself,
             // so a second failure on it takes the else branch.
             if (adSlot.adPricingTarget == AdsManager.AdSourceType.SYSTEM) {
-                Log.d("AdsManager", "Failed to load Admob native ad [${adSlot.adTag}]. A custom ad will be displayed instead, if posible. Error: ${errorCode?.code}: ${errorCode?.message}")
+                Log.d("AdsManager", "Failed to load Admob native ad [${adSlot.adTag}]. A custom ad will be displayed instead, if posible. Error: ${error?.code}: ${error?.message}")
                 manager.showNative(adSlot.apply { adPricingTarget = AdsManager.AdSourceType.CUSTOM })
             } else {
-                Log.d("AdsManager", "Failed to load Admob native ad [${adKey.name}][${adSlot.adTag}]: Error: ${errorCode?.code}: ${errorCode?.message}")
+                Log.d("AdsManager", "Failed to load Admob native ad [${adKey.name}][${adSlot.adTag}]: Error: ${error?.code}: ${error?.message}")
                 // No fallback is attempted here, so the fallback container is hidden.
                 fallbackContainer.visibility = View.GONE
             }

@@ -39,14 +39,14 @@ public final class AdRequester {
         AdLoadAction closure = new AdLoadAction(activity, onComplete, appCredential, requestConfig, source);
         if (url != null && url.length() > 0) {
             // A Ref holder, so the ConfigureServer job reads the trimmed value.
-            Ref.ObjectRef<String> uRL = new Ref.ObjectRef<>();
-            uRL.element = url;
+            Ref.ObjectRef<String> serverUrl = new Ref.ObjectRef<>();
+            serverUrl.element = url;
             if (URLUtil.isValidUrl(url)) {
                 // Drop a trailing slash from the server address
-                if (uRL.element.endsWith("/")) {
+                if (serverUrl.element.endsWith("/")) {
                     // Only one trailing slash is removed: "…/ads/" becomes "…/ads", but "…/ads//"
                     // keeps one.
-                    uRL.element = uRL.element.substring(0, uRL.element.length() - 1);
+                    serverUrl.element = serverUrl.element.substring(0, serverUrl.element.length() - 1);
                 }
                 // The credential goes to the server setup as a JSON string.
                 String json = new Gson().toJson(appCredential, AppCredential.class);
@@ -54,7 +54,7 @@ public final class AdRequester {
                         LifecycleOwnerKt.getLifecycleScope(activity),
                         EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT,
-                        (scope, c) -> new ConfigureServer(uRL.element, json, closure, activity).execute(c)
+                        (scope, c) -> new ConfigureServer(serverUrl.element, json, closure, activity).execute(c)
                 );
             } else {
                 BuildersKt.launch(

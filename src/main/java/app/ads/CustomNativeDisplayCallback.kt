@@ -24,7 +24,7 @@ class CustomNativeDisplayCallback(
     override fun invoke(shown: Boolean) {
         if (shown) {
             adsManager.requestQueue?.sendImpressionEvent(customAd)
-            adsManager.activity.lifecycleScope.launch { CustomNativeSquareLoader(adsManager, adKey, customAd).load() }
+            adsManager.activity.lifecycleScope.launch { CustomNativeDisplayLogger(adsManager, adKey, customAd).logDisplay() }
             child.visibility = View.VISIBLE
             adsManager.hideNativeProgress(layout)
         } else if (config.adPricingTarget == AdsManager.AdSourceType.SYSTEM && customAd.frequencyType != DisplayFrequency.ALWAYS) {

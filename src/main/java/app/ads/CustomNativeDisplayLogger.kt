@@ -6,13 +6,13 @@ import app.ads.frequency.DisplayFrequency
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class CustomNativeSquareLoader(
+internal class CustomNativeDisplayLogger(
     private val manager: AdsManager,
     private val adKey: AdKey,
     private val customAd: CustomAd
 ){
 
-    suspend fun load(){
+    suspend fun logDisplay(){
         withContext(Dispatchers.IO){
             // Every display is counted. DAILY ads are also counted in the daily tally, all off the
             // main thread.

@@ -31,15 +31,15 @@ public class AdActivity extends AppCompatActivity {
     /**
      * The three getters return empty lists by default, so the base class shows no ads.
      */
-    public List<BannerConfiguration> getFirstItems() {
+    public List<BannerConfiguration> getBannerConfigurations() {
         return CollectionsKt.emptyList();
     }
 
-    public List<InterstitialConfiguration> getSecondItems() {
+    public List<InterstitialConfiguration> getInterstitialConfigurations() {
         return CollectionsKt.emptyList();
     }
 
-    public List<NativeConfiguration> getThirdItems() {
+    public List<NativeConfiguration> getNativeConfigurations() {
         return CollectionsKt.emptyList();
     }
 
@@ -58,22 +58,22 @@ public class AdActivity extends AppCompatActivity {
 
             public final void invoke(AdsManager session) {
                 // Ads are shown in this order: banners, then natives, then interstitials. The
-                // getters are not read in their numeric order.
-                Iterator iterator = AdActivity.this.getFirstItems().iterator();
+                // getters are not read in their declaration order.
+                Iterator iterator = AdActivity.this.getBannerConfigurations().iterator();
 
                 while (iterator.hasNext()) {
                     BannerConfiguration data = (BannerConfiguration) iterator.next();
                     session.showBanner(data);
                 }
 
-                iterator = AdActivity.this.getThirdItems().iterator();
+                iterator = AdActivity.this.getNativeConfigurations().iterator();
 
                 while (iterator.hasNext()) {
                     NativeConfiguration data = (NativeConfiguration) iterator.next();
                     session.showNative(data);
                 }
 
-                iterator = AdActivity.this.getSecondItems().iterator();
+                iterator = AdActivity.this.getInterstitialConfigurations().iterator();
 
                 while (iterator.hasNext()) {
                     InterstitialConfiguration data = (InterstitialConfiguration) iterator.next();

@@ -26,11 +26,11 @@ import kotlinx.coroutines.withContext
  */
 class ConversorResult : AdActivity(R.layout.activity_conversor_result), AdDismissListener, RatingCallback {
 
-    override fun getThirdItems(): List<NativeConfiguration> = listOf(
+    override fun getNativeConfigurations(): List<NativeConfiguration> = listOf(
             NativeConfiguration("NAS_CONVERSOR_RESULT", null, null, 6)
         )
 
-    override fun getSecondItems(): List<InterstitialConfiguration> = listOf(
+    override fun getInterstitialConfigurations(): List<InterstitialConfiguration> = listOf(
             InterstitialConfiguration("IA_CONVERSOR_RESULT_RATING", "rating", null, null, false, 28),
             InterstitialConfiguration("IA_CONVERSOR_RESULT_BACK", "back", null, this, false, 20)
         )

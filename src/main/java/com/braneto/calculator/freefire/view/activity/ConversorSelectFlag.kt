@@ -26,7 +26,7 @@ class ConversorSelectFlag : AdActivity(R.layout.activity_conversor_select_flag) 
         const val defaultFlagIndex = 0
     }
 
-    override fun getFirstItems(): List<BannerConfiguration> = listOf(
+    override fun getBannerConfigurations(): List<BannerConfiguration> = listOf(
             BannerConfiguration("BA_CONVERSOR_SELECT_FLAG", AdDesignOption(true, true), null, null, 12)
         )
 

@@ -83,7 +83,7 @@ public final class ConversorSelectPackage extends AdActivity {
     }
 
     @Override
-    public List<NativeConfiguration> getThirdItems() {
+    public List<NativeConfiguration> getNativeConfigurations() {
         return SharedFunctions.listOf(new NativeConfiguration("NAS_CONVERSOR_SELECT_PACKAGE", null, null, 6));
     }
 

@@ -138,7 +138,7 @@ public final class ItemContentActivity extends AdActivity implements CharacterAd
     }
 
     @Override
-    public List<BannerConfiguration> getFirstItems() {
+    public List<BannerConfiguration> getBannerConfigurations() {
         return SharedFunctions.listOf(
                 new BannerConfiguration("BA_ITEM_CONTENT",
                         new AdDesignOption(true, true),
@@ -146,7 +146,7 @@ public final class ItemContentActivity extends AdActivity implements CharacterAd
     }
 
     @Override
-    public List<InterstitialConfiguration> getSecondItems() {
+    public List<InterstitialConfiguration> getInterstitialConfigurations() {
         // This activity is passed in and implements AdDismissListener.
         return SharedFunctions.listOf(new InterstitialConfiguration("IA_ITEM_CONTENT", null, null, this, false, 22));
     }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  */
 class ItemDetailActicity : AdActivity(R.layout.activity_item_detail_activity) {
 
-    override fun getThirdItems(): List<NativeConfiguration> = listOf(
+    override fun getNativeConfigurations(): List<NativeConfiguration> = listOf(
             NativeConfiguration("NAS_ITEM_DETAIL", null, null, 6)
         )
 

@@ -90,7 +90,7 @@ public final class BannerInflater extends Lambda implements Function1 {
                     adShortDesc.setText((CharSequence) shortDesc);
                     amAdLongDesc.setText((CharSequence) longDesc);
                     adAction.setText((CharSequence) actionTitle);
-                    DismissAction onClickSuccess = new DismissAction(this.banner, this.customAd);
+                    OnBannerClickAction onClickSuccess = new OnBannerClickAction(this.banner, this.customAd);
                     adAction.setOnClickListener(new AdClickListener(actionUri, onClickSuccess, adActionType, adAction));
                     this.banner.bannerView = adView;
                     // Rotation runs only when there is a long description. An empty one turns

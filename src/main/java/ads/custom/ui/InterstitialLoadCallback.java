@@ -33,9 +33,6 @@ public final class InterstitialLoadCallback extends Lambda implements Function1 
         Unit handled;
         boolean success;
         if (json != null) {
-            InterstitialAd2 interstitial = this.interstitial;
-            CustomAd customAd = this.customAd;
-            Function1<? super Boolean, Unit> onComplete = this.onComplete;
             // Null JSON and a null view from NativeAdFactory both count as failure.
             View adView = NativeAdFactory.createAdView(interstitial.serverClient, interstitial.activity, interstitial.layoutId, customAd, json);
             if (adView != null) {

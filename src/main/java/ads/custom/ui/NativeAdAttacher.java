@@ -37,10 +37,6 @@ public final class NativeAdAttacher extends Lambda implements Function1 {
         Unit handled;
         boolean success;
         if (json != null) {
-            AdBannerHolder holder = this.holder;
-            CustomAd customAd = this.customAd;
-            Function1<? super Boolean, Unit> onComplete = this.onComplete;
-            RelativeLayout container = this.container;
             View adView = NativeAdFactory.createAdView(holder.serverClient, holder.activity, R.layout.layout_custom_native_square, customAd, json);
             if (adView != null) {
                 // The view is added before onComplete(true), so the callback sees it attached.

@@ -13,7 +13,6 @@ public final class ShowBannerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AnimatedBanner banner = this.banner;
-        banner.slide(true);
+        this.banner.slide(true);
     }
 }

@@ -35,16 +35,11 @@ public final class AdImageBinder implements ImageListener {
     }
 
     @Override
-    public final void setImageForPosition(int source, ImageView dest) {
-        JSONArray images = this.medias;
-        ActionType actionType = this.actionType;
-        String actionUri = this.actionUri;
-        AdApiClient serverClient = this.serverClient;
-        CustomAd customAd = this.customAd;
+    public final void setImageForPosition(int position, ImageView dest) {
         dest.setScaleType(ImageView.ScaleType.FIT_CENTER);
         JSONObject imageObj;
         try {
-            imageObj = images.getJSONObject(source);
+            imageObj = medias.getJSONObject(position);
             if (imageObj == null) {
                 imageObj = new JSONObject();
             }

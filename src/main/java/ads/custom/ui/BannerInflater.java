@@ -2,7 +2,6 @@ package ads.custom.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,7 +47,7 @@ public final class BannerInflater extends Lambda implements Function1 {
                 JSONObject jsonAd = JsonUtils.getJsonObject(JsonUtils.getJsonArray(json, "translations"), 0);
                 // Inflated with no parent, so the caller attaches the view. topLayout and
                 // bottomLayout are stored on the banner before the content is validated.
-                View adView = LayoutInflater.from(this.banner.activity).inflate(R.layout.layout_custom_banner, (ViewGroup) null);
+                View adView = LayoutInflater.from(this.banner.activity).inflate(R.layout.layout_custom_banner, null);
                 ImageView adIconView = adView.findViewById(R.id.amAdIconView);
                 TextView adTitle = adView.findViewById(R.id.amAdTitle);
                 TextView adShortDesc = adView.findViewById(R.id.amAdShortDesc);
@@ -86,10 +85,10 @@ public final class BannerInflater extends Lambda implements Function1 {
                 // and the action type must be known. The long description is optional.
                 if (!(title.length() == 0) && !(shortDesc.length() == 0) && !(actionTitle.length() == 0) && !(actionUri.length() == 0) && adActionType != null) {
                     AdImageLoader.loadImage(adIconView, icon);
-                    adTitle.setText((CharSequence) title);
-                    adShortDesc.setText((CharSequence) shortDesc);
-                    amAdLongDesc.setText((CharSequence) longDesc);
-                    adAction.setText((CharSequence) actionTitle);
+                    adTitle.setText(title);
+                    adShortDesc.setText(shortDesc);
+                    amAdLongDesc.setText(longDesc);
+                    adAction.setText(actionTitle);
                     OnBannerClickAction onClickSuccess = new OnBannerClickAction(this.banner, this.customAd);
                     adAction.setOnClickListener(new AdClickListener(actionUri, onClickSuccess, adActionType, adAction));
                     this.banner.bannerView = adView;

@@ -3,6 +3,7 @@ package ads.custom.ui;
 import android.annotation.SuppressLint;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import adservice.model.CustomAd;
@@ -36,7 +37,7 @@ public final class InterstitialAd2 extends AdLifecycleHandler {
         this.layoutId = R.layout.layout_custom_interstitial;
         // Copied into the dialog's style when the ad loads. layoutId is the view layout passed to
         // NativeAdFactory.
-        this.themeStyle = 1;
+        this.themeStyle = DialogFragment.STYLE_NO_TITLE;
     }
 
     @Override

@@ -29,10 +29,10 @@ public final class InterstitialAd2 extends AdLifecycleHandler {
     public int showCount;
     public InterstitialDialogFragment dialog;
 
-    public InterstitialAd2(AppCompatActivity mCustomActivity, InterstitialListener onInterstitialAdListener, AdApiClient serverClient) {
+    public InterstitialAd2(AppCompatActivity activity, InterstitialListener listener, AdApiClient serverClient) {
         super();
-        this.activity = mCustomActivity;
-        this.listener = onInterstitialAdListener;
+        this.activity = activity;
+        this.listener = listener;
         this.serverClient = serverClient;
         this.layoutId = R.layout.layout_custom_interstitial;
         // Copied into the dialog's style when the ad loads. layoutId is the view layout passed to

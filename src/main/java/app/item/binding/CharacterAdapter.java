@@ -48,8 +48,8 @@ public final class CharacterAdapter extends RecyclerView.Adapter {
         public CharacterViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
-            this.image = (ImageView) view.findViewById(R.id.imgCharacter);
-            this.nameLabel = (TextView) view.findViewById(R.id.lblCharacterName);
+            this.image = view.findViewById(R.id.imgCharacter);
+            this.nameLabel = view.findViewById(R.id.lblCharacterName);
             this.clickView = view.findViewById(R.id.viewClick);
         }
     }

@@ -21,8 +21,6 @@ public final class CharacterClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CharacterAdapter adapter = this.adapter;
-        Item item = this.item;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         adapter.itemClickListener.onItemClick(item);

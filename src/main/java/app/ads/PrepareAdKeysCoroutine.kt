@@ -1,7 +1,7 @@
 package app.ads
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.ads.db.AdDatabase
 import adservice.model.AdKey
@@ -33,7 +33,7 @@ suspend fun prepareAdKeys(
                 adman.requestQueue
             ).apply {
                 layoutId = R.layout.layout_custom_ad_splash
-                themeStyle = AppCompatDelegate.MODE_NIGHT_YES
+                themeStyle = DialogFragment.STYLE_NO_FRAME
             }
             val onCustomAdLoaded = InterstitialLoadCallback(
                 interstitial = interstitial,

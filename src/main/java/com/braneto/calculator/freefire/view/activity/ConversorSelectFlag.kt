@@ -34,7 +34,7 @@ class ConversorSelectFlag : AdActivity(R.layout.activity_conversor_select_flag) 
 
     /**
      * Parallel to radioButtonIds. Position i in each list must be the same country, and both lists
-     * need the same length or line 176 goes out of bounds.
+     * need the same length or the radioButtonIds[index] lookup in onCreate goes out of bounds.
      */
     val flagViewIds = listOf(
         R.id.img_brazil,

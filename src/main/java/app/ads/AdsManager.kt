@@ -297,7 +297,7 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
         // A null serviceType, meaning the lookup is still pending, is treated the same as
         // UNAVAILABLE. onFinish(true) reports the ad as blocked.
         if (serviceType == null || serviceType == AdNetwork.UNAVAILABLE) {
-            "Service is unavailable. No $adTag ads will serve."
+            // Service is unavailable: no ads with this tag will serve.
             onFinish(true)
         } else activity.lifecycleScope.launch { IsAdKeyEnabled(allowAdKey, AdKeyEnabledCallback(adTag, onFinish), activity).check() }
     }
@@ -306,7 +306,6 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
     class AdKeyEnabledCallback(private val adTag: String, private val onResult: (adBlocked: Boolean) -> Unit) : (Any?) -> Unit {
         override fun invoke(allowed: Any?) {
             val adAllowed = allowed as Boolean
-            if (!adAllowed) "This $adTag ad is not allowed."
             onResult(!adAllowed)
         }
     }
@@ -349,7 +348,7 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
         }
         when (serviceType) {
             AdNetwork.UNAVAILABLE -> {
-                "Service is unavailable. Unable to show interstitial."
+                // Service is unavailable: the interstitial can't be shown.
                 listener?.onAdDismissed(adTag, false)
             }
 

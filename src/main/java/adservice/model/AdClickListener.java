@@ -35,11 +35,6 @@ public final class AdClickListener implements View.OnClickListener {
          * 0 OPEN_URL_EXTERNAL 1 OPEN_URL_IN_APP 2 OPEN_APP_PLAY_STORE
          */
 
-        final String actionUri = this.actionUri;
-        final Function0<Unit> onClickSuccess = this.onClickSuccess;
-        final ActionType actionType = this.actionType;
-        final View view = this.view;
-
         Intrinsics.checkNotNullParameter(actionUri, "$actionUri");
         Intrinsics.checkNotNullParameter(onClickSuccess, "$onClickSuccess");
         Intrinsics.checkNotNullParameter(actionType, "$actionType");
@@ -74,7 +69,7 @@ public final class AdClickListener implements View.OnClickListener {
                 case 2:
                     // Any failure to resolve or start the VIEW intent is swallowed.
                     try {
-                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(actionUri));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(actionUri));
                         view.getContext().startActivity(intent);
                     } catch (final Exception e) {
                         Intrinsics.checkNotNullParameter(e, "e");

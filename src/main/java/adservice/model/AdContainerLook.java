@@ -25,10 +25,10 @@ public final class AdContainerLook {
     @SuppressWarnings("SameParameterValue")
     public AdContainerLook(final Integer bgColor, final Integer borderColor,
                            final Integer borderStrokeWidth, final Integer progressColor, int mask) {
-        this.bgColor = ((mask & 1) != 0) ? (Integer) null : bgColor;
+        this.bgColor = ((mask & 1) != 0) ? null : bgColor;
         this.borderColor = null;
         this.borderStrokeWidth = null;
-        this.progressColor = ((mask & 8) != 0) ? (Integer) null : progressColor;
+        this.progressColor = ((mask & 8) != 0) ? null : progressColor;
     }
 
     @SuppressWarnings("unused")

@@ -36,8 +36,7 @@ public final class AdKey {
      */
     public int hashCode() {
         int result = this.name.hashCode() * 31;
-        String value = this.value;
-        return result + value.hashCode();
+        return result + this.value.hashCode();
     }
 
     public String toString() {

@@ -44,8 +44,7 @@ public final class AppCredential {
      */
     public int hashCode() {
         int result = this.appCode.hashCode() * 31;
-        String apiKey = this.apiKey;
-        return result + apiKey.hashCode();
+        return result + this.apiKey.hashCode();
     }
 
     public String toString() {

@@ -46,7 +46,7 @@ public final class CustomAd {
         boolean admobDisplayed2 = ((mask & 64) != 0) ? false : admobDisplayed;
         long cdisplayedTime2 = (mask & 128) != 0 ? 0L : cdisplayedTime;
         int eachCounter2 = (mask & 256) != 0 ? 0 : eachCounter;
-        String frequencyTypeStr2 = ((mask & 512) != 0) ? (String) null : frequencyTypeStr;
+        String frequencyTypeStr2 = ((mask & 512) != 0) ? null : frequencyTypeStr;
         this.adCode = adCode;
         this.icon = icon;
         this.frequencyType = frequencyType;

@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Ref;
 import org.json.JSONObject;
 
 /**
- * Starts configuring ads from a server response and reports the result as setCode, code and
- * hasCode.
+ * Starts configuring ads from a server response and reports the result as configured,
+ * serviceName and splashEnabled.
  */
 public final class AdListParseLambda extends Lambda implements Function1 {
     public final AppCompatActivity owner;
@@ -35,9 +35,9 @@ public final class AdListParseLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         final JSONObject jsonObject = (JSONObject) o;
-        Ref.BooleanRef setCode = new Ref.BooleanRef();
-        final Ref.ObjectRef<String> code = new Ref.ObjectRef<>();
-        Ref.BooleanRef hasCode = new Ref.BooleanRef();
+        Ref.BooleanRef configured = new Ref.BooleanRef();
+        final Ref.ObjectRef<String> serviceName = new Ref.ObjectRef<>();
+        Ref.BooleanRef splashEnabled = new Ref.BooleanRef();
 
         final ArrayList<CustomAd> list = new ArrayList<>();
 
@@ -45,10 +45,9 @@ public final class AdListParseLambda extends Lambda implements Function1 {
         // ConfigureAdsCoroutine. A null response reports the holders' initial values straight
         // away.
         if (jsonObject != null) {
-            SharedFunctions.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, 0, (scope, c) -> new ConfigureAdsCoroutine(code, jsonObject, hasCode, list, setCode, callback, client).invoke(c), 3, null);
+            SharedFunctions.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, 0, (scope, c) -> new ConfigureAdsCoroutine(serviceName, jsonObject, splashEnabled, list, configured, callback, client).invoke(c), 3, null);
         } else {
-            final Function3<Boolean, String, Boolean, Unit> callback = this.callback;
-            callback.invoke(setCode.element, code.element, hasCode.element);
+            callback.invoke(configured.element, serviceName.element, splashEnabled.element);
         }
 
         return Unit.INSTANCE;

@@ -33,7 +33,6 @@ public final class AdFetchLambda extends Lambda implements Function1 {
         if (appCredential != null) {
             SharedFunctions.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, 0, (scope, c) -> new BuildClient(owner, callback, host, appCredential).execute(c), 3, null);
         } else {
-            final Function1<AdApiClient, Unit> callback = this.callback;
             callback.invoke(null);
         }
         return Unit.INSTANCE;

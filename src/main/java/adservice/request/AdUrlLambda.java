@@ -26,17 +26,15 @@ public final class AdUrlLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        String s = (String) o;
+        String host = (String) o;
         // A null host ends the chain with callback(null). Otherwise GetCredential runs, and its
         // result goes to an AdFetchLambda that carries this host.
-        if (s != null) {
-            AppCompatActivity owner = this.owner;
-            AdFetchLambda listener = new AdFetchLambda(owner, callback, s);
+        if (host != null) {
+            AdFetchLambda listener = new AdFetchLambda(owner, callback, host);
             Gson gson = new Gson();
 
             SharedFunctions.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, 0, (scope, c) -> new GetCredential(gson, listener, owner).execute(c), 3, null);
         } else {
-            final Function1<AdApiClient, Unit> callback = this.callback;
             callback.invoke(null);
         }
         return Unit.INSTANCE;

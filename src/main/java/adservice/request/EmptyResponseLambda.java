@@ -4,8 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import org.json.JSONObject;
-
 /**
  * The default callback for enqueueRequest's mask bit 8. It ignores the response entirely.
  */
@@ -18,7 +16,6 @@ public final class EmptyResponseLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        JSONObject jSONObject = (JSONObject) obj;
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,6 @@ public final class FetchAdResponseLambda extends Lambda implements Function1 {
             obj = new JSONObject();
         }
 
-        final Function1<JSONObject, Unit> onComplete = this.onComplete;
         onComplete.invoke(obj);
 
         return Unit.INSTANCE;

@@ -31,7 +31,6 @@ internal class GetCredential(
                 try {
                     gson.fromJson(value, AppCredential::class.java)
                 } catch (e: Exception) {
-                    "Unable to deserialize Credential class."
                     // A value that fails to parse is reported as null, the same as a missing
                     // credential.
                     null

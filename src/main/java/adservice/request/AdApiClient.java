@@ -50,13 +50,13 @@ public final class AdApiClient {
     public void sendClickEvent(final CustomAd customAd) {
         Intrinsics.checkNotNullParameter(customAd, "customAd");
 
-        enqueueRequest(this, "/click", "adCode=" + customAd.adCode + "&code=" + customAd.code, 1, null, 8);
+        enqueueRequest(this, "/click", "adCode=" + customAd.adCode + "&code=" + customAd.code, Request.Method.POST, null, 8);
     }
 
     public void sendImpressionEvent(final CustomAd customAd) {
         Intrinsics.checkNotNullParameter(customAd, "customAd");
 
-        enqueueRequest(this, "/impression", "adCode=" + customAd.adCode + "&code=" + customAd.code, 1, null, 8);
+        enqueueRequest(this, "/impression", "adCode=" + customAd.adCode + "&code=" + customAd.code, Request.Method.POST, null, 8);
     }
 
     public void fetchAd(final CustomAd customAd, final Function1<? super JSONObject, Unit> onComplete) {
@@ -70,7 +70,7 @@ public final class AdApiClient {
 
             // Mask 4 resets method to 0, but the callback is kept. The language is read from the
             // default locale on each call.
-            enqueueRequest(this, "/get-ad", "adCode=" + customAd.adCode + "&language=" + language + "&code=" + customAd.code, 0, new FetchAdResponseLambda(onComplete), 4);
+            enqueueRequest(this, "/get-ad", "adCode=" + customAd.adCode + "&language=" + language + "&code=" + customAd.code, Request.Method.GET, new FetchAdResponseLambda(onComplete), 4);
         } else {
             onComplete.invoke(null);
         }
@@ -84,7 +84,7 @@ public final class AdApiClient {
         }
 
         if ((mask & 4) != 0) {
-            method = 0;
+            method = Request.Method.GET;
         }
 
         if ((mask & 8) != 0) {

@@ -19,12 +19,12 @@ public final class BannerConfiguration {
             AdDesignOption adDesignOption,
             String adTag,
             AdsManager.AdSourceType adPricingTarget,
-            int i
+            int mask
     ) {
-        // Bits of i select the defaults; with a bit clear the passed value is kept, so i = 4 gives
-        // tag "banner" and the passed pricing target.
-        adTag = (i & 4) != 0 ? "banner" : adTag;
-        adPricingTarget = (i & 8) != 0 ? AdsManager.AdSourceType.SYSTEM : adPricingTarget;
+        // Bits of mask select the defaults; with a bit clear the passed value is kept, so mask = 4
+        // gives tag "banner" and the passed pricing target.
+        adTag = (mask & 4) != 0 ? "banner" : adTag;
+        adPricingTarget = (mask & 8) != 0 ? AdsManager.AdSourceType.SYSTEM : adPricingTarget;
 
         this.adCode = adCode;
         this.adDesignOption = adDesignOption;
@@ -62,7 +62,6 @@ public final class BannerConfiguration {
     @Override
     public int hashCode() {
         int hashCode = adCode.hashCode() * 31;
-        AdDesignOption adDesignOption = this.adDesignOption;
         int hashCode2 = (hashCode + adDesignOption.hashCode()) * 31;
         return ((hashCode2 + Objects.hashCode(adTag)) * 31) + Objects.hashCode(adPricingTarget);
     }

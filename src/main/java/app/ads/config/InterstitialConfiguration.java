@@ -20,15 +20,15 @@ public final class InterstitialConfiguration {
             String adTag,
             AdsManager.AdSourceType adPricingTarget,
             AdDismissListener onAdDismissListener,
-            boolean loadAgainAfterDismiss, int i
+            boolean loadAgainAfterDismiss, int mask
     ) {
-        // Bits of i select the defaults; with a bit clear the passed value is kept.
-        adTag = (i & 2) != 0 ? "interstitial" : adTag;
-        adPricingTarget = (i & 4) != 0 ? AdsManager.AdSourceType.SYSTEM : adPricingTarget;
-        // Bit 8 drops the listener and bit 16 forces no reload. For example, i = 24 keeps the tag
-        // and the pricing target, nulls the listener and sets loadAgainAfterDismiss to false.
-        onAdDismissListener = (i & 8) != 0 ? null : onAdDismissListener;
-        loadAgainAfterDismiss = (i & 16) != 0 ? false : loadAgainAfterDismiss;
+        // Bits of mask select the defaults; with a bit clear the passed value is kept.
+        adTag = (mask & 2) != 0 ? "interstitial" : adTag;
+        adPricingTarget = (mask & 4) != 0 ? AdsManager.AdSourceType.SYSTEM : adPricingTarget;
+        // Bit 8 drops the listener and bit 16 forces no reload. For example, mask = 24 keeps the
+        // tag and the pricing target, nulls the listener and sets loadAgainAfterDismiss to false.
+        onAdDismissListener = (mask & 8) != 0 ? null : onAdDismissListener;
+        loadAgainAfterDismiss = (mask & 16) != 0 ? false : loadAgainAfterDismiss;
 
         this.adCode = adCode;
         this.adTag = adTag;
@@ -52,17 +52,17 @@ public final class InterstitialConfiguration {
         } else if (!(other instanceof InterstitialConfiguration)) {
             return false;
         }
-        InterstitialConfiguration interest = (InterstitialConfiguration) other;
-        if (!Objects.equals(adCode, interest.adCode)) {
+        InterstitialConfiguration that = (InterstitialConfiguration) other;
+        if (!Objects.equals(adCode, that.adCode)) {
             return false;
-        } else if (!Objects.equals(adTag, interest.adTag)) {
+        } else if (!Objects.equals(adTag, that.adTag)) {
             return false;
-        } else if (adPricingTarget != interest.adPricingTarget) {
+        } else if (adPricingTarget != that.adPricingTarget) {
             return false;
-        } else if (!Objects.equals(onAdDismissListener, interest.onAdDismissListener)) {
+        } else if (!Objects.equals(onAdDismissListener, that.onAdDismissListener)) {
             return false;
         }
-        return loadAgainAfterDismiss == interest.loadAgainAfterDismiss;
+        return loadAgainAfterDismiss == that.loadAgainAfterDismiss;
     }
 
     @Override
@@ -73,8 +73,7 @@ public final class InterstitialConfiguration {
         AdDismissListener listener = this.onAdDismissListener;
         // A null listener hashes to 0, and the boolean adds 1 or 0 last.
         int hashCode4 = (hashCode3 + (listener == null ? 0 : listener.hashCode())) * 31;
-        boolean loadAgain = this.loadAgainAfterDismiss;
-        return hashCode4 + (loadAgain ? 1 : 0);
+        return hashCode4 + (loadAgainAfterDismiss ? 1 : 0);
     }
 
     @Override

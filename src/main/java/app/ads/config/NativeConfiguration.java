@@ -16,12 +16,13 @@ public final class NativeConfiguration {
             String adCode,
             String adTag,
             AdsManager.AdSourceType adPricingTarget,
-            int i
+            int mask
     ) {
-        // Bits of i select the defaults; with a bit clear the passed value is kept. i = 6 gives tag
-        // "native_square" and pricing target SYSTEM, while i = 0 keeps both passed values.
-        adTag = (i & 2) != 0 ? "native_square" : adTag;
-        adPricingTarget = (i & 4) != 0 ? AdsManager.AdSourceType.SYSTEM : adPricingTarget;
+        // Bits of mask select the defaults; with a bit clear the passed value is kept. mask = 6
+        // gives tag "native_square" and pricing target SYSTEM, while mask = 0 keeps both passed
+        // values.
+        adTag = (mask & 2) != 0 ? "native_square" : adTag;
+        adPricingTarget = (mask & 4) != 0 ? AdsManager.AdSourceType.SYSTEM : adPricingTarget;
 
         this.adCode = adCode;
         this.adTag = adTag;

@@ -1,5 +1,7 @@
 package app.ads.tracking;
 
+import android.text.format.DateUtils;
+
 import app.ads.db.AdDatabase;
 import app.ads.db.SetAdFlag;
 import app.ads.db.UpdateDisplayedTime;
@@ -73,7 +75,7 @@ public final class AdTracker {
                     // 0 is the column default and means never displayed. Otherwise at least
                     // 86,400,000 ms (24 h) must pass: an ad shown at T is next allowed at T + 24
                     // h.
-                    return cdisplayedTime == 0L || (now - cdisplayedTime) >= 86400000L;
+                    return cdisplayedTime == 0L || (now - cdisplayedTime) >= DateUtils.DAY_IN_MILLIS;
                 }
                 default:
                     return false;

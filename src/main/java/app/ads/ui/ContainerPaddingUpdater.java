@@ -21,11 +21,9 @@ public final class ContainerPaddingUpdater extends Lambda implements Function0 {
     public Object invoke() {
         Context context = this.container.getContext();
 
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 8 dp becomes 16 px at density 2.0. The int
-        // cast drops any fraction.
-        float applyDimension = TypedValue.applyDimension(1, 8.0f, context.getResources().getDisplayMetrics());
-        int i = (int) applyDimension;
-        this.container.setPadding(i, i, i, i);
+        // 8 dp becomes 16 px at density 2.0. The int cast drops any fraction.
+        int paddingPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, context.getResources().getDisplayMetrics());
+        this.container.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
         this.container.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }

@@ -73,9 +73,9 @@ public final class AdDatabase extends SQLiteOpenHelper {
     }
 
     public final synchronized CustomAd getAd(String adName) {
-        Ref.ObjectRef<CustomAd> av = new Ref.ObjectRef<>();
-        withDatabase(true, new AdByNameQuery(adName, av));
-        return av.element;
+        Ref.ObjectRef<CustomAd> result = new Ref.ObjectRef<>();
+        withDatabase(true, new AdByNameQuery(adName, result));
+        return result.element;
     }
 
     /**

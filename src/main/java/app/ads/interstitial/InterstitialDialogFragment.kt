@@ -48,9 +48,7 @@ class InterstitialDialogFragment : DialogFragment() {
         // Outside touches and back presses do not cancel the dialog; key events go to
         // DialogKeyListener.
         isCancelable = false
-        val style = STYLE_NORMAL
-        val theme = R.style.FullScreenDialogTheme
-        setStyle(style, theme)
+        setStyle(STYLE_NORMAL, R.style.FullScreenDialogTheme)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -61,17 +61,17 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
      * onReady is handed to that second step.
      */
     init {
-        val mStoreOrMakeService = object : (Any?) -> Unit {
-            override fun invoke(p1: Any?) {
+        val onServiceFound = object : (Any?) -> Unit {
+            override fun invoke(service: Any?) {
                 // The lookup result must be an AdNetwork, otherwise this cast throws. Until this
                 // line runs, serviceType stays null.
-                serviceType = p1 as AdNetwork
+                serviceType = service as AdNetwork
                 val getURLCallback = ApiClientCallback(this@AdsManager, onReady)
                 val callbackLambda = AdUrlLambda(activity, getURLCallback::invoke)
                 activity.lifecycleScope.launch { GetUrl(callbackLambda::invoke, activity).execute() }
             }
         }
-        activity.lifecycleScope.launch { AdServiceLookup(mStoreOrMakeService, activity).lookup() }
+        activity.lifecycleScope.launch { AdServiceLookup(onServiceFound, activity).lookup() }
     }
 
     fun loadCustomBanner(layout: RelativeLayout, customAd: CustomAd, adKey: AdKey, config: BannerConfiguration) {
@@ -111,7 +111,7 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
     fun loadBanner(layout: RelativeLayout, adKey: AdKey, config: BannerConfiguration) {
         val keyValue = adKey.value
         when (serviceType) {
-            AdNetwork.UNAVAILABLE -> "Service is unavailable. No banner ads will serve."
+            AdNetwork.UNAVAILABLE -> { /* Service is unavailable: no banner ads will serve. */ }
             AdNetwork.ADMOB -> {
                 val adView = AdmobAdView(activity)
                 val outMetrics = DisplayMetrics()
@@ -165,23 +165,23 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
     fun loadInterstitial(adKey: AdKey, config: InterstitialConfiguration) {
         val keyValue = adKey.value
         when (serviceType) {
-            AdNetwork.UNAVAILABLE -> "Service is unavailable. No interstitial ads will serve."
+            AdNetwork.UNAVAILABLE -> { /* Service is unavailable: no interstitial ads will serve. */ }
             AdNetwork.ADMOB -> {
-                val adView = AdmobInterstitialAd(activity)
-                adView.setAdUnitId(keyValue)
-                val admobInterstitialListener = AdmobInterstitialListener(this, adKey, config, adView)
-                adView.setAdListener(admobInterstitialListener)
+                val interstitialAd = AdmobInterstitialAd(activity)
+                interstitialAd.setAdUnitId(keyValue)
+                val admobInterstitialListener = AdmobInterstitialListener(this, adKey, config, interstitialAd)
+                interstitialAd.setAdListener(admobInterstitialListener)
                 val request = AdRequest.Builder().build()
                 // showAd looks up Admob interstitials here by the same adTag.
-                interstitials[config.adTag] = adView
-                adView.loadAd(request)
+                interstitials[config.adTag] = interstitialAd
+                interstitialAd.loadAd(request)
             }
 
             AdNetwork.FACEBOOK_AUDIENCE_NETWORK -> {
-                val adView = InterstitialAd(activity, keyValue)
-                val fanInterstitialListener = FanInterstitialListener(this, adKey, config, adView)
-                adInstances[config.adTag] = adView
-                adView.loadAd(adView.buildLoadAdConfig().withAdListener(fanInterstitialListener).build())
+                val interstitialAd = InterstitialAd(activity, keyValue)
+                val fanInterstitialListener = FanInterstitialListener(this, adKey, config, interstitialAd)
+                adInstances[config.adTag] = interstitialAd
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(fanInterstitialListener).build())
             }
 
             null -> {}
@@ -191,7 +191,7 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
     fun loadNative(layout: RelativeLayout, adKey: AdKey, config: NativeConfiguration) {
         val keyValue = adKey.value
         when (serviceType) {
-            AdNetwork.UNAVAILABLE -> "Service is unavailable. No native square ads will serve."
+            AdNetwork.UNAVAILABLE -> { /* Service is unavailable: no native square ads will serve. */ }
             AdNetwork.ADMOB -> {
                 val parent = layout.findViewById<RelativeLayout>(R.id.amNasChildContainer)
                 val child = parent.findViewById<RelativeLayout>(R.id.amNasChildAdmob)
@@ -206,10 +206,10 @@ class AdsManager(val activity: AppCompatActivity, onReady: (adsManager: AdsManag
                 val parent = layout.findViewById<RelativeLayout>(R.id.amNasChildContainer)
                 val child = parent.findViewById<RelativeLayout>(R.id.amNasChildFan)
                 hideOtherChildren(parent, child)
-                val nad = NativeAd(activity, keyValue)
-                val adListener = NativeSquareAdListener(config, adKey, this, layout, nad, child)
-                adInstances[config.adTag] = nad
-                nad.loadAd(nad.buildLoadAdConfig().withAdListener(adListener).build())
+                val nativeAd = NativeAd(activity, keyValue)
+                val adListener = NativeSquareAdListener(config, adKey, this, layout, nativeAd, child)
+                adInstances[config.adTag] = nativeAd
+                nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(adListener).build())
             }
 
             null -> {}

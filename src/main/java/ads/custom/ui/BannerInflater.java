@@ -44,7 +44,7 @@ public final class BannerInflater extends Lambda implements Function1 {
             try {
                 // Text fields come from the first "translations" entry. Action type, URI and icon
                 // come from the top-level object.
-                JSONObject jsonAd = JsonUtils.getJsonObject(JsonUtils.getJsonArray(json, "translations"), 0);
+                JSONObject translation = JsonUtils.getJsonObject(JsonUtils.getJsonArray(json, "translations"), 0);
                 // Inflated with no parent, so the caller attaches the view. topLayout and
                 // bottomLayout are stored on the banner before the content is validated.
                 View adView = LayoutInflater.from(this.banner.activity).inflate(R.layout.layout_custom_banner, null);
@@ -55,10 +55,10 @@ public final class BannerInflater extends Lambda implements Function1 {
                 Button adAction = adView.findViewById(R.id.amAdAction);
                 this.banner.topLayout = adView.findViewById(R.id.amLytLbl1);
                 this.banner.bottomLayout = adView.findViewById(R.id.amLytLbl2);
-                String title = JsonUtils.getStringOrEmpty(jsonAd, "adTitle");
-                String shortDesc = JsonUtils.getStringOrEmpty(jsonAd, "shortDescription");
-                String longDesc = JsonUtils.getStringOrEmpty(jsonAd, "longDescription");
-                String actionTitle = JsonUtils.getStringOrEmpty(jsonAd, "actionTitle");
+                String title = JsonUtils.getStringOrEmpty(translation, "adTitle");
+                String shortDesc = JsonUtils.getStringOrEmpty(translation, "shortDescription");
+                String longDesc = JsonUtils.getStringOrEmpty(translation, "longDescription");
+                String actionTitle = JsonUtils.getStringOrEmpty(translation, "actionTitle");
                 String actionType = JsonUtils.getStringOrEmpty(json, "actionType");
                 String actionUri = JsonUtils.getStringOrEmpty(json, "actionUri");
                 String icon = JsonUtils.getStringOrEmpty(json, "icon");
